@@ -1,0 +1,4 @@
+/**
+ * Marker type with no methods.
+ */
+interface GameCanvas {}

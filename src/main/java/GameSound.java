@@ -1,0 +1,145 @@
+import com.orion.mid.MySound;
+
+/**
+ * Holds the twelve sound samples and a single pending selection that a background thread plays
+ * once every sample reports it is loaded.
+ */
+public class GameSound {
+	private static MySound[] sounds;
+
+	static {
+		int num = 12;
+		sounds = new MySound[num];
+		// samples.
+		int snd = 0;
+		// Slots 0 to 7 hold the ow samples; selectSound maps its inputs 0 to 7 straight onto these
+		// indices.
+		sounds[snd] = new MySound("/wav/ow0.wav", 3476, 1);
+		snd = 1;
+		sounds[snd] = new MySound("/wav/ow1.wav", 3282, 1);
+		snd = 2;
+		sounds[snd] = new MySound("/wav/ow2.wav", 5562, 1);
+		snd = 3;
+		sounds[snd] = new MySound("/wav/ow3.wav", 10994, 1);
+		snd = 4;
+		sounds[snd] = new MySound("/wav/ow4.wav", 4938, 1);
+		snd = 5;
+		sounds[snd] = new MySound("/wav/ow5.wav", 7244, 1);
+		snd = 6;
+		sounds[snd] = new MySound("/wav/ow6.wav", 9332, 1);
+		snd = 7;
+		sounds[snd] = new MySound("/wav/ow7.wav", 5068, 1);
+		snd = snd + 1;
+		// Slots 8 and 9 are reached only through selectVariant, slot 10 through selectSilence and
+		// slot 11 through selectSound(8).
+		sounds[snd] = new MySound("/wav/burst0.wav", 14242, 1);
+		snd = snd + 1;
+		sounds[snd] = new MySound("/wav/burst1.wav", 12258, 1);
+		snd = snd + 1;
+		sounds[snd] = new MySound("/wav/cr.wav", 4178, 1);
+		snd = snd + 1;
+		sounds[snd] = new MySound("/wav/ew0.wav", 2326, 1);
+
+	}
+
+	/**
+	 * -1 means nothing is pending; the player thread skips any value outside 0 to 11.
+	 */
+	private static int currentIndex = -1;
+	// A thread for 'player'.
+	GameSound$MyThread playerThread;
+
+	GameSound() {
+		playerThread = new GameSound$MyThread(this);
+	}
+
+	public final void startPlayer() {
+		playerThread.start();
+	}
+
+	/**
+	 * True only when every sample's I() returns 1; a single sample that is not ready holds back
+	 * all playback.
+	 */
+	static final boolean allLoaded() {
+		boolean loaded = true;
+		for (int i = 0; i < sounds.length; i++) {
+			if (sounds[i].I() != 1) {
+				loaded = false;
+				break;
+			}
+		}
+		return loaded;
+	}
+
+	/**
+	 * Inputs 0 to 7 map to the same index and 8 maps to 11; any other value leaves the pending
+	 * selection unchanged.
+	 */
+	public static final void selectSound(final int n) {
+		switch (n) {
+		case 0:
+			currentIndex = 0;
+			break;
+		case 1:
+			currentIndex = 1;
+			break;
+		case 2:
+			currentIndex = 2;
+			break;
+		case 3:
+			currentIndex = 3;
+			break;
+		case 4:
+			currentIndex = 4;
+			break;
+		case 5:
+			currentIndex = 5;
+			break;
+		case 6:
+			currentIndex = 6;
+			break;
+		case 7:
+			currentIndex = 7;
+			break;
+		case 8:
+			currentIndex = 11;
+			break;
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * Only 0 and 1 have an effect, selecting slots 8 and 9.
+	 */
+	public static final void selectVariant(final int i) {
+		if (i == 0) {
+			currentIndex = 8;
+		}
+		if (i == 1) {
+			currentIndex = 9;
+		}
+	}
+
+	public static final void selectSilence() {
+		currentIndex = 10;
+	}
+
+	static final int getCurrentIndex() {
+		return currentIndex;
+	}
+
+	static final MySound[] getSounds() {
+		return sounds;
+	}
+
+	/**
+	 * The player thread calls this with -1 after playing, so a selection plays once.
+	 */
+	static final int setCurrentIndex(int newIndex) {
+		currentIndex = newIndex;
+		return currentIndex;
+	}
+
+}// ~ end-class

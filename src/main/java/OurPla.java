@@ -1,0 +1,279 @@
+import com.nokia.mid.ui.DirectGraphics;
+import com.nokia.mid.ui.DirectUtils;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Player ship state and HUD. Most of the fields are static, so they are shared across instances
+ * and survive a new OurPla being created.
+ */
+class OurPla {
+    private DirectGraphics directGraphics;
+    int effectIndex;
+    static int ammo;
+    static int maxAmmo;
+    static int shots = 0;
+    static int level;
+    static int combo;
+    static int shipX = 88;
+    static int shipY = 208;
+    static int bonus;
+    static Image[] shipImages = new Image[3];
+    static Image claw;
+    static int shieldReset = 10;
+    static int readyReset = 18;
+    OBSrc spriteSource;
+    static Image hudBar;
+    static Image lifeIcon;
+    static Image lifeIconDim;
+    static Image flashIcon;
+    /**
+     * A value of 0 or more means the first phase, which is drawn rotated through the HUD sprite. A
+     * negative value switches damage over to ammo. When both are negative, the explosion plays.
+     */
+    static int lives = -1;
+    static int score;
+    boolean needDirect = true;
+    int flashStep;
+    int shieldTimer = 0;
+    int readyTimer = 0;
+    int spawnDelay = 1;
+    boolean ready = false;
+
+    /**
+     * Sets the charge-up time in frames for the current level. Levels not covered here keep the
+     * default value of 1.
+     */
+    public OurPla() {
+        this.spriteSource = new OBSrc();
+        switch (level) {
+            case 0: {
+                this.spawnDelay = 1000;
+                break;
+            }
+            case 1:
+            case 2: {
+                this.spawnDelay = 1200;
+                break;
+            }
+        }
+    }
+
+    public final void draw(final Graphics graphics) {
+        try {
+            // readyTimer keeps counting up after ready is set, until setReady resets it.
+            if (!this.ready && ++this.readyTimer >= this.spawnDelay) {
+                this.ready = true;
+            }
+            if (OurPla.lives >= 0 && OurPla.hudBar != null) {
+                if (this.needDirect) {
+                    // The Nokia DirectGraphics wrapper is fetched once and cached, so this assumes
+                    // every later draw call passes the same Graphics.
+                    this.directGraphics = DirectUtils.getDirectGraphics(graphics);
+                    this.needDirect = false;
+                }
+                this.directGraphics.drawImage(OurPla.hudBar, OurPla.shipX, OurPla.shipY, 33, 180);
+                this.spriteSource.spawn(OurPla.shipX, OurPla.shipY, OurPla.score + 40);
+                // Ammo bar drawn as tenths of maxAmmo, so ammo 30 out of 60 shows 5 icons. If
+                // maxAmmo is 0, this throws an ArithmeticException, which the catch below
+                // swallows.
+                for (int i = 0; i < OurPla.ammo * 10 / OurPla.maxAmmo; ++i) {
+                    graphics.drawImage(OurPla.lifeIcon, 3 + 10 * i, 1, 20);
+                }
+                // Charge meter with up to 4 icons. For example, readyTimer 600 with spawnDelay
+                // 1200 gives 2 icons. Once the timer runs past spawnDelay, the count keeps
+                // growing.
+                for (int i = 0; i < this.readyTimer * 4 / this.spawnDelay; ++i) {
+                    graphics.drawImage(OurPla.lifeIconDim, 3 + 12 * i, 202, 20);
+                }
+                if (this.readyTimer >= this.spawnDelay) {
+                    // flashStep cycles through 0..7, so the flash moves across 4 positions,
+                    // holding each one for two frames.
+                    graphics.drawImage(OurPla.flashIcon, 3 + 12 * (this.flashStep / 2), 202, 20);
+                    ++this.flashStep;
+                    if (this.flashStep > 7) {
+                        this.flashStep = 0;
+                    }
+                }
+            } else if (OurPla.ammo >= 0 && OurPla.lives < 0) {
+                graphics.drawImage(OurPla.shipImages[OurPla.level], OurPla.shipX, OurPla.shipY, 33);
+                for (int i = 0; i < OurPla.ammo * 10 / OurPla.maxAmmo; ++i) {
+                    graphics.drawImage(OurPla.lifeIcon, 3 + 10 * i, 1, 20);
+                }
+                for (int i = 0; i < this.readyTimer * 4 / this.spawnDelay; ++i) {
+                    graphics.drawImage(OurPla.lifeIconDim, 3 + 12 * i, 202, 20);
+                }
+                if (this.readyTimer >= this.spawnDelay) {
+                    graphics.drawImage(OurPla.flashIcon, 3 + 12 * (this.flashStep / 2), 202, 20);
+                    ++this.flashStep;
+                    if (this.flashStep > 7) {
+                        this.flashStep = 0;
+                    }
+                }
+            } else {
+                // destroyed: play the explosion, then record the score and return to the menu
+                graphics.drawImage(Eff.effectFrames[this.effectIndex / 4], OurPla.shipX, OurPla.shipY, 3);
+                // Five effect frames are shown for four paint calls each, for 20 calls in total.
+                if (++this.effectIndex >= 20) {
+                    this.effectIndex = 0;
+                    // tick is compared with the stored high score and saved only if it is strictly
+                    // greater, then cleared before returning to state 0.
+                    if (MainCanvas.tick > MainCanvas.hiScore.loadScores()) {
+                        MainCanvas.hiScore.saveScores(MainCanvas.tick);
+                    }
+                    MainCanvas.tick = 0;
+                    MainCanvas.setGameState(0);
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public static final void resetTimers() {
+        OurPla.shieldReset = 10;
+        OurPla.readyReset = 18;
+    }
+
+    /**
+     * Damage is taken from lives first. The call that pushes lives below zero also restores the
+     * timers, and every later call takes the damage from ammo instead.
+     */
+    public static final void consume(final int n) {
+        if (OurPla.lives >= 0) {
+            OurPla.lives -= n;
+            if (OurPla.lives < 0) {
+                resetTimers();
+            }
+        } else {
+            OurPla.ammo -= n;
+        }
+    }
+
+    public final void updateDifficulty() {
+        // Difficulty band is stage/10, so stages 0..9 map to band 0. Any stage of 130 or more, or
+        // a negative band, matches no case and leaves spawnDelay unchanged.
+        switch (Econt.stage / 10) {
+            case 0: {
+                switch (OurPla.level) {
+                    case 0: {
+                        this.spawnDelay = 1200;
+                        break;
+                    }
+                    case 1:
+                    case 2: {
+                        this.spawnDelay = 1500;
+                        break;
+                    }
+                }
+                System.out.println(new StringBuffer().append("c=").append(this.spawnDelay).toString());
+                break;
+            }
+            case 1: {
+                switch (OurPla.level) {
+                    case 0: {
+                        this.spawnDelay = 1100;
+                        break;
+                    }
+                    case 1:
+                    case 2: {
+                        this.spawnDelay = 1400;
+                        break;
+                    }
+                }
+                break;
+            }
+            case 2: {
+                switch (OurPla.level) {
+                    case 0: {
+                        this.spawnDelay = 1000;
+                        break;
+                    }
+                    case 1:
+                    case 2: {
+                        this.spawnDelay = 1300;
+                        break;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                switch (OurPla.level) {
+                    case 0: {
+                        this.spawnDelay = 900;
+                        break;
+                    }
+                    case 1:
+                    case 2: {
+                        this.spawnDelay = 1200;
+                        break;
+                    }
+                }
+                break;
+            }
+            case 4: {
+                switch (OurPla.level) {
+                    case 0: {
+                        this.spawnDelay = 800;
+                        break;
+                    }
+                    case 1:
+                    case 2: {
+                        this.spawnDelay = 1100;
+                        break;
+                    }
+                }
+                break;
+            }
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12: {
+                switch (OurPla.level) {
+                    case 0: {
+                        // spawnDelay is used as a divisor in draw, so it must stay above zero.
+                        this.spawnDelay = 70;
+                        break;
+                    }
+                    case 1:
+                    case 2: {
+                        this.spawnDelay = 1000;
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    public final boolean isReady() {
+        return this.ready;
+    }
+
+    /**
+     * Also restarts the charge timer from zero.
+     */
+    public final void setReady(final boolean ready) {
+        this.ready = ready;
+        this.readyTimer = 0;
+    }
+
+    static {
+        try {
+            OurPla.shipImages[0] = Image.createImage("/img/fp0.png");
+            OurPla.shipImages[1] = Image.createImage("/img/fp1.png");
+            OurPla.shipImages[2] = Image.createImage("/img/fp2.png");
+            OurPla.claw = Image.createImage("/img/zhuazi.png");
+            OurPla.lifeIcon = Image.createImage("/img/life.png");
+            OurPla.lifeIconDim = Image.createImage("/img/life1.png");
+            OurPla.flashIcon = Image.createImage("/img/flash.png");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}
