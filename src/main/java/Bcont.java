@@ -36,7 +36,7 @@ class Bcont {
                {
                     break;
                 }
-                OBSrc.bullets[i].render(g);
+                OBSrc.bullets[i].draw(g);
                 }
         }catch(Exception e) {
             e.printStackTrace();

@@ -52,19 +52,19 @@ class Bullet {
                         if (imageIndex == 19) {
                             // Math.abs keeps the offset non-negative when nextRandom returns a
                             // negative value; 19 gives an index from 19 to 21.
-                            graphics.drawImage(BSrc.bulletImages[imageIndex + Math.abs(Rand.nextRandom() % 3)], posX, posY, 20);
+                            graphics.drawImage(BSrc.m_BulletImages[imageIndex + Math.abs(Rand.nextRandom() % 3)], posX, posY, 20);
                         }
                         if (imageIndex == 26) {
-                            graphics.drawImage(BSrc.bulletImages[imageIndex + Math.abs(Rand.nextRandom() % 2)], posX, posY, 20);
+                            graphics.drawImage(BSrc.m_BulletImages[imageIndex + Math.abs(Rand.nextRandom() % 2)], posX, posY, 20);
                         }
                         if (imageIndex == 30) {
-                            graphics.drawImage(BSrc.bulletImages[imageIndex + Math.abs(Rand.nextRandom() % 2)], posX, posY, 20);
+                            graphics.drawImage(BSrc.m_BulletImages[imageIndex + Math.abs(Rand.nextRandom() % 2)], posX, posY, 20);
                         }
                         if (imageIndex == 40) {
-                            graphics.drawImage(BSrc.bulletImages[imageIndex + Math.abs(Rand.nextRandom() % 2)], posX, posY, 20);
+                            graphics.drawImage(BSrc.m_BulletImages[imageIndex + Math.abs(Rand.nextRandom() % 2)], posX, posY, 20);
                         }
                     } else {
-                        graphics.drawImage(BSrc.bulletImages[imageIndex], posX, posY, 20);
+                        graphics.drawImage(BSrc.m_BulletImages[imageIndex], posX, posY, 20);
                     }
                     // Position advances after drawing, so the first frame shows the spawn point.
                     posX = style.applyMotion(posX);

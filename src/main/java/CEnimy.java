@@ -10,8 +10,8 @@ import javax.microedition.lcdui.Image;
  */
 class CEnimy {
     private DirectGraphics directGraphics;
-    static int centerX;
-    static int centerY;
+    static int centX;
+    static int centY;
     int posX;
     int posY;
     int startX;
@@ -85,11 +85,11 @@ class CEnimy {
             }
             if (entering) {
                 animFrame++;
-                // Entry slides linearly from centerX, centerY to the start point over 20 frames;
+                // Entry slides linearly from centX, centY to the start point over 20 frames;
                 // at frame 10 it is halfway.
                 graphics.drawImage(CESrc.images[imageIndex],
-                        centerX + (startX - centerX) * animFrame / 20,
-                        centerY + (startY - centerY) * animFrame / 20, 33);
+                        centX + (startX - centX) * animFrame / 20,
+                        centY + (startY - centY) * animFrame / 20, 33);
                 if (animFrame == 20) {
                     entering = false;
                     animFrame = 0;
@@ -140,7 +140,7 @@ class CEnimy {
      * Returns the shared array: x, y, then the two bullet types. Callers see it change on the next
      * call.
      */
-    public final int[] getPosition() {
+    public final int[] getBounds() {
         position[0] = posX;
         position[1] = posY;
         return position;

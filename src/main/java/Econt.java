@@ -21,10 +21,10 @@ class Econt {
         int aliveCount = 0;
         for (int i = 0; i < ESrc.enemies.length; i++) {
             if (ESrc.enemies[i] != null) {
-                if (!ESrc.enemies[i].isAlive()) {
+                if (!ESrc.enemies[i].isActive()) {
                     ESrc.enemies[i] = null;
                 } else {
-                    ESrc.enemies[i].update(graphics);
+                    ESrc.enemies[i].render(graphics);
                     aliveCount++;
                 }
             }

@@ -290,13 +290,13 @@ class Enimy {
     * Hands out the shared tg array: slots 0-1 hold the current position, 2-3 the constructor's dwi
     * and dppo. Callers see later updates to it.
     */
-   public final int[] getPosition() {
+   public final int[] getBounds() {
       this.tg[0] = this.posX;
       this.tg[1] = this.posY;
       return this.tg;
    }
 
-   public final void takeDamage(int dmg) {
+   public final void damage(int dmg) {
       // Death begins only when HP goes below zero, so an enemy left on exactly 0 is still alive.
       this.maxHP -= dmg;
       if(this.maxHP >= 0) {
@@ -568,8 +568,8 @@ class Enimy {
     */
    private void hitPlayer() {
       OurPla.hudBar = ESrc.images[this.cID];
-      OurPla.hitPower = this.ph;
-      OurPla.hitSpeed = this.pd;
+      OurPla.playerWidth = this.ph;
+      OurPla.readyReset = this.pd;
       this.active = false;
       switch(Econt.stage / 10) {
       case 0:

@@ -33,7 +33,7 @@ class Game implements GameCanvas {
          this.bulletController = new Bcont();
          this.player = new OurPla();
          this.objectSpawner = new OBSrc();
-         highScore = MainCanvas.hiScore.getHighScore();
+         highScore = MainCanvas.hiScore.loadScores();
       } catch (Exception e) {
          ;
       }
@@ -76,8 +76,8 @@ class Game implements GameCanvas {
             if (this.spawnTimer < 15) return;
             this.autoFireTimer = 1;
             this.spawnTimer = 0;
-            this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.weapon);
-            switch (OurPla.weapon) {
+            this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.bombs);
+            switch (OurPla.bombs) {
                case 0:
                case 1: GameSound.selectSound(0); break;
                case 2:
@@ -190,8 +190,8 @@ class Game implements GameCanvas {
                   // Setting keyTimer to 4 after a shot stops the sideways auto-repeat for one
                   // frame.
                   this.keyTimer = 4;
-                  this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.weapon);
-                  switch (OurPla.weapon) {
+                  this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.bombs);
+                  switch (OurPla.bombs) {
                      case 0:
                      case 1:
                         GameSound.selectSound(0);
@@ -236,9 +236,9 @@ class Game implements GameCanvas {
          if(demoMode) {
             ++this.autoFireTimer;
             if(this.autoFireTimer > 15) {
-               this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.weapon);
+               this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.bombs);
                this.autoFireTimer = 0;
-               switch(OurPla.weapon) {
+               switch(OurPla.bombs) {
                case 0:
                case 1:
                   GameSound.selectSound(0);
@@ -315,7 +315,7 @@ class Game implements GameCanvas {
       }
 
       this.controller.getSpawner().loadWave(Econt.stage);
-      highScore = MainCanvas.hiScore.getHighScore();
+      highScore = MainCanvas.hiScore.loadScores();
       this.player.updateDifficulty();
    }
 }

@@ -20,12 +20,12 @@ class HiScore5{
 	/**
 	 * Returns 0 on first use; if the read fails, the previous field value is returned.
 	 */
-	public final int loadScore(){
+	public final int loadScores(){
 			readScore();
 		return score;
 	}
 	
-	public final void saveScore(int s){
+	public final void saveScores(int s){
 			writeScore(s);
 	}
 	

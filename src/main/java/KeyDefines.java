@@ -3,40 +3,40 @@
  */
 public class KeyDefines {
 	// hold the specific key-code values.
-	public static int keyFire = -1;
-	public static int keyUp = -2;
-	public static int keyDown = -3;
-	public static int keyLeft = -4;
-	public static int keyRight = -5;
-	public static int keySoftLeft = -6;
-	public static int keySoftRight = -7;
+	public static int I = -1;
+	public static int Z = -2;
+	public static int C = -3;
+	public static int B = -4;
+	public static int F = -5;
+	public static int D = -6;
+	public static int J = -7;
 
 	/**
-	 * Index 0 to 6 picks fire, up, down, left, right, soft-left or soft-right; any other index is
+	 * Index 0 to 6 picks up, down, left, right, fire, special or pause; any other index is
 	 * ignored.
 	 */
 	public static final void setKeyCode(int index, int code){
 		switch(index){
 			case 0:
-				keyFire = code;
+				I = code;
 				break;
 			case 1:
-				keyUp = code;
+				Z = code;
 				break;
 			case 2:
-				keyDown = code;
+				C = code;
 				break;
 			case 3:
-				keyLeft = code;
+				B = code;
 				break;
 			case 4:
-				keyRight = code;
+				F = code;
 				break;
 			case 5:
-				keySoftLeft = code;
+				D = code;
 				break;
 			case 6:
-				keySoftRight = code;
+				J = code;
 				break;
 			default:
 				break;

@@ -59,7 +59,7 @@ public class Load {
 		int buf = 20;
 		// draw screen images
 		g.drawImage(ForeLine.logo, 68, 54, 20);
-		g.drawImage(ForeLine.logoAlt, 29, 124, 20);
+		g.drawImage(ForeLine.logo1, 29, 124, 20);
 		//draw the loading text
 		g.setColor(00, 00, 220);
 		g.drawString("Loading...", x, 174, 20);

@@ -8,23 +8,23 @@ class OBSrc{
 	int counter;// refire timer
 	static Image[] images=new Image[30];
 	public OBSrc(){
-		// Slots 0..14 map to bullet images; slot 1 holds the ship image, which is the image for
+		// Slots 0..14 map to bullet images; slot 1 holds the claw image, which is the image for
 		// missile shots (imageIndex 1).
-		images[0]=BSrc.bulletImages[1];
-		images[1]=OurPla.shipImage;
-		images[2]=BSrc.bulletImages[4];
-		images[3]=BSrc.bulletImages[5];
-		images[4]=BSrc.bulletImages[6];
-		images[5]=BSrc.bulletImages[7];
-		images[6]=BSrc.bulletImages[8];
-		images[7]=BSrc.bulletImages[9];
-		images[8]=BSrc.bulletImages[10];
-		images[9]=BSrc.bulletImages[11];
-		images[10]=BSrc.bulletImages[12];
-		images[11]=BSrc.bulletImages[13];
-		images[12]=BSrc.bulletImages[14];
-		images[13]=BSrc.bulletImages[15];
-		images[14]=BSrc.bulletImages[16];
+		images[0]=BSrc.m_BulletImages[1];
+		images[1]=OurPla.claw;
+		images[2]=BSrc.m_BulletImages[4];
+		images[3]=BSrc.m_BulletImages[5];
+		images[4]=BSrc.m_BulletImages[6];
+		images[5]=BSrc.m_BulletImages[7];
+		images[6]=BSrc.m_BulletImages[8];
+		images[7]=BSrc.m_BulletImages[9];
+		images[8]=BSrc.m_BulletImages[10];
+		images[9]=BSrc.m_BulletImages[11];
+		images[10]=BSrc.m_BulletImages[12];
+		images[11]=BSrc.m_BulletImages[13];
+		images[12]=BSrc.m_BulletImages[14];
+		images[13]=BSrc.m_BulletImages[15];
+		images[14]=BSrc.m_BulletImages[16];
 		// Sprite slots 15..22 are filled after the bullet images, so images indexes above 14
 		// depend on BSrc1 being loaded first.
 		loadSprites();
@@ -189,13 +189,13 @@ class OBSrc{
 		}catch(Exception e){e.printStackTrace();}
 	}
 	private void loadSprites() {
-		images[15]=BSrc1.sprites[0];
-		images[16]=BSrc1.sprites[1];
-		images[17]=BSrc1.sprites[2];
-		images[18]=BSrc1.sprites[3];
-		images[19]=BSrc1.sprites[4];
-		images[20]=BSrc1.sprites[5];
-		images[21]=BSrc1.sprites[6];
-		images[22]=BSrc1.sprites[7];
+		images[15]=BSrc1.m_BulletImages[0];
+		images[16]=BSrc1.m_BulletImages[1];
+		images[17]=BSrc1.m_BulletImages[2];
+		images[18]=BSrc1.m_BulletImages[3];
+		images[19]=BSrc1.m_BulletImages[4];
+		images[20]=BSrc1.m_BulletImages[5];
+		images[21]=BSrc1.m_BulletImages[6];
+		images[22]=BSrc1.m_BulletImages[7];
 	}
 }

@@ -13,7 +13,7 @@ class OBStyle{
 			case 1:return x;
 			case 2:return x;
 // 3 means move with aircraft
-			case 3:return (OurPla.posX-8);
+			case 3:return (OurPla.playerX-8);
 // 4 means drift to the left
 			case 4:return x-2;
 // 5 means drift to the right

@@ -66,7 +66,7 @@ class OBullet{
 					g.drawImage(OBSrc.images[imageIndex],x,y,20);
 				}
 			}else{
-				g.drawImage(BSrc.bulletImages[imageIndex],x,y,20);
+				g.drawImage(BSrc.m_BulletImages[imageIndex],x,y,20);
 			}
 			x=motion.adjustX(x);
 			y=motion.adjustY(y);
@@ -163,7 +163,7 @@ class OBullet{
 						y>(box[1]-box[3]-height))){
 					if(ESrc.enemies[i].getHealth()>=0){
 						switch(type){
-							// Type -1 skips awardScore here; drawHitEffect later destroys the
+							// Type -1 skips awardScore here; drawHitEffect later rolls the grab on the
 							// target instead.
 							case -1:hit=true;targetIndex=i;return;
 							case 0:
@@ -371,12 +371,12 @@ class OBullet{
 		}
 		g.drawImage(OBSrc.images[imageIndex],ESrc.enemies[targetIndex].getBounds()[0]-24,ESrc.enemies[targetIndex].getBounds()[1]-30,20);
 		effectTick++;
-		// After 15 frames the target is destroyed outright, with no health check.
+		// After 15 frames the target's grab roll runs, with no health check.
 		if(effectTick>=15){
 			effectTick=0;
 			alive=false;
 			hit=false;
-			ESrc.enemies[targetIndex].destroy();
+			ESrc.enemies[targetIndex].tryAttack();
 			return;
 		}
 	}

@@ -13,15 +13,15 @@ class OurPla {
     int effectIndex;
     static int ammo;
     static int maxAmmo;
-    static int shots = 0;
-    static int level;
-    static int combo;
-    static int shipX = 88;
-    static int shipY = 208;
-    static int bonus;
+    static int bombs = 0;
+    static int shipType;
+    static int powerLevel;
+    static int playerX = 88;
+    static int playerY = 208;
+    static int shield;
     static Image[] shipImages = new Image[3];
     static Image claw;
-    static int shieldReset = 10;
+    static int playerWidth = 10;
     static int readyReset = 18;
     OBSrc spriteSource;
     static Image hudBar;
@@ -47,7 +47,7 @@ class OurPla {
      */
     public OurPla() {
         this.spriteSource = new OBSrc();
-        switch (level) {
+        switch (shipType) {
             case 0: {
                 this.spawnDelay = 1000;
                 break;
@@ -73,8 +73,8 @@ class OurPla {
                     this.directGraphics = DirectUtils.getDirectGraphics(graphics);
                     this.needDirect = false;
                 }
-                this.directGraphics.drawImage(OurPla.hudBar, OurPla.shipX, OurPla.shipY, 33, 180);
-                this.spriteSource.spawn(OurPla.shipX, OurPla.shipY, OurPla.score + 40);
+                this.directGraphics.drawImage(OurPla.hudBar, OurPla.playerX, OurPla.playerY, 33, 180);
+                this.spriteSource.spawn(OurPla.playerX, OurPla.playerY, OurPla.score + 40);
                 // Ammo bar drawn as tenths of maxAmmo, so ammo 30 out of 60 shows 5 icons. If
                 // maxAmmo is 0, this throws an ArithmeticException, which the catch below
                 // swallows.
@@ -97,7 +97,7 @@ class OurPla {
                     }
                 }
             } else if (OurPla.ammo >= 0 && OurPla.lives < 0) {
-                graphics.drawImage(OurPla.shipImages[OurPla.level], OurPla.shipX, OurPla.shipY, 33);
+                graphics.drawImage(OurPla.shipImages[OurPla.shipType], OurPla.playerX, OurPla.playerY, 33);
                 for (int i = 0; i < OurPla.ammo * 10 / OurPla.maxAmmo; ++i) {
                     graphics.drawImage(OurPla.lifeIcon, 3 + 10 * i, 1, 20);
                 }
@@ -113,7 +113,7 @@ class OurPla {
                 }
             } else {
                 // destroyed: play the explosion, then record the score and return to the menu
-                graphics.drawImage(Eff.effectFrames[this.effectIndex / 4], OurPla.shipX, OurPla.shipY, 3);
+                graphics.drawImage(Eff.effectFrames[this.effectIndex / 4], OurPla.playerX, OurPla.playerY, 3);
                 // Five effect frames are shown for four paint calls each, for 20 calls in total.
                 if (++this.effectIndex >= 20) {
                     this.effectIndex = 0;
@@ -132,7 +132,7 @@ class OurPla {
     }
 
     public static final void resetTimers() {
-        OurPla.shieldReset = 10;
+        OurPla.playerWidth = 10;
         OurPla.readyReset = 18;
     }
 
@@ -156,7 +156,7 @@ class OurPla {
         // a negative band, matches no case and leaves spawnDelay unchanged.
         switch (Econt.stage / 10) {
             case 0: {
-                switch (OurPla.level) {
+                switch (OurPla.shipType) {
                     case 0: {
                         this.spawnDelay = 1200;
                         break;
@@ -171,7 +171,7 @@ class OurPla {
                 break;
             }
             case 1: {
-                switch (OurPla.level) {
+                switch (OurPla.shipType) {
                     case 0: {
                         this.spawnDelay = 1100;
                         break;
@@ -185,7 +185,7 @@ class OurPla {
                 break;
             }
             case 2: {
-                switch (OurPla.level) {
+                switch (OurPla.shipType) {
                     case 0: {
                         this.spawnDelay = 1000;
                         break;
@@ -199,7 +199,7 @@ class OurPla {
                 break;
             }
             case 3: {
-                switch (OurPla.level) {
+                switch (OurPla.shipType) {
                     case 0: {
                         this.spawnDelay = 900;
                         break;
@@ -213,7 +213,7 @@ class OurPla {
                 break;
             }
             case 4: {
-                switch (OurPla.level) {
+                switch (OurPla.shipType) {
                     case 0: {
                         this.spawnDelay = 800;
                         break;
@@ -234,7 +234,7 @@ class OurPla {
             case 10:
             case 11:
             case 12: {
-                switch (OurPla.level) {
+                switch (OurPla.shipType) {
                     case 0: {
                         // spawnDelay is used as a divisor in draw, so it must stay above zero.
                         this.spawnDelay = 70;

@@ -35,12 +35,12 @@ public class Save {
         switch (input) {
             case -5:
             case -6: {
-                // Record layout: level, stage, shots, bonus, ammo, maxAmmo. The list in paint
+                // Record layout: shipType, stage, bombs, shield, ammo, maxAmmo. The list in paint
                 // reads fields 0, 1 and 3 of this layout.
-                this.gameData[0] = OurPla.level;
+                this.gameData[0] = OurPla.shipType;
                 this.gameData[1] = Econt.stage;
-                this.gameData[2] = OurPla.shots;
-                this.gameData[3] = OurPla.bonus;
+                this.gameData[2] = OurPla.bombs;
+                this.gameData[3] = OurPla.shield;
                 this.gameData[4] = OurPla.ammo;
                 this.gameData[5] = OurPla.maxAmmo;
                 switch (this.slot) {

@@ -114,21 +114,21 @@ public class Start
               // Ammo and its cap start equal, e.g. 40 and 40 for ship 0.
               OurPla.maxAmmo = OurPla.ammo = 40;
               OurPla.shield = 0;
-              OurPla.weaponLevel = 2;
+              OurPla.powerLevel = 2;
               OurPla.bombs = 0;
               break;
               
             case 1:
               OurPla.maxAmmo = OurPla.ammo = 30;
               OurPla.shield = 1;
-              OurPla.weaponLevel = 1;
+              OurPla.powerLevel = 1;
               OurPla.bombs = 0;
               break;
               
             case 2:
               OurPla.maxAmmo = OurPla.ammo = 70;
               OurPla.shield = 0;
-              OurPla.weaponLevel = 0;
+              OurPla.powerLevel = 0;
               OurPla.bombs = 0;
               break;
           }

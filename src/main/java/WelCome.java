@@ -78,7 +78,7 @@ public class WelCome {
     public final void paint(Graphics graphics) {
         // The background is drawn before the finished check, so it stays visible even when the
         // menu is hidden.
-        graphics.drawImage(ForeLine.borderVariant, 0, 0, Graphics.LEFT | Graphics.TOP);
+        graphics.drawImage(ForeLine.borderVar, 0, 0, Graphics.LEFT | Graphics.TOP);
         if (finished) {
             return;
         }

@@ -147,8 +147,8 @@ public class load1
           OurPla.maxAmmo = slotData[index][5];
 
           // Initialize game with loaded data
-          econt.getSpawner().setStage(Econt.stage);
-          ESrc.enemies[0].activate(51);
+          econt.getSpawner().loadWave(Econt.stage);
+          ESrc.enemies[0].setStep(51);
 
           player.updateDifficulty();
 

@@ -1,0 +1,63 @@
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Starts MainProg in MicroEmulator in-process, as the host does, and presses keys on its canvas
+ * with the phone's codes. A MIDlet starts once per JVM, and each test class gets a JVM of its own.
+ */
+class Phone {
+	static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFT_LEFT = -6, SOFT_RIGHT = -7;
+
+	static MainProg midlet;
+	static MainCanvas canvas;
+
+	static MainCanvas start() {
+		if (canvas == null) {
+			Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory", "MainProg"});
+			midlet = (MainProg) MIDletBridge.getCurrentMIDlet();
+			await(() -> midlet.display.getCurrent() != null);
+			canvas = (MainCanvas) midlet.display.getCurrent();
+		}
+		return canvas;
+	}
+
+	/** Starts the MIDlet and waits until the loading screen has run into a main menu that takes keys. */
+	static MainCanvas menu() {
+		start();
+		await(() -> state() == 0 && canvas.welcome != null && !canvas.welcome.busy && !canvas.welcome.entering);
+		return canvas;
+	}
+
+	static void press(int key) {
+		canvas.keyPressed(key);
+		canvas.keyReleased(key);
+	}
+
+	static int state() {
+		try {
+			Field field = MainCanvas.class.getDeclaredField("gameState");
+			field.setAccessible(true);
+			return field.getInt(null);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Waits up to ten seconds for the condition, as the repaint thread drives the frames. */
+	static void await(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting");
+			}
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+}
