@@ -45,7 +45,7 @@ public class GameSound {
 	/**
 	 * -1 means nothing is pending; the player thread skips any value outside 0 to 11.
 	 */
-	private static int currentIndex = -1;
+	private static volatile int currentIndex = -1;
 	// A thread for 'player'.
 	GameSound$MyThread playerThread;
 

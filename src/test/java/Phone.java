@@ -31,6 +31,23 @@ class Phone {
 		return canvas;
 	}
 
+	/** From a fresh main menu: the first entry, the ship, then auto (0) or manual (1) fire. */
+	static Game play(int ship, int difficulty) {
+		menu();
+		press(FIRE);
+		await(() -> state() == 6);
+		while (canvas.startScreen.shipIndex != ship) {
+			press(RIGHT);
+		}
+		press(FIRE);
+		if (difficulty == 1) {
+			press(RIGHT);
+		}
+		press(FIRE);
+		await(() -> state() == 1);
+		return canvas.game;
+	}
+
 	static void press(int key) {
 		canvas.keyPressed(key);
 		canvas.keyReleased(key);
