@@ -48,6 +48,67 @@ class Phone {
 		return canvas.game;
 	}
 
+	/** Waits until every enemy of the wave has dropped in. */
+	static void droppedIn() {
+		await(() -> {
+			for (Enimy enemy : ESrc.enemies) {
+				if (enemy != null && !enemy.isFinished()) {
+					return false;
+				}
+			}
+			return true;
+		});
+	}
+
+	static int liveShots(int type) {
+		int count = 0;
+		for (OBullet shot : OBSrc.bullets) {
+			if (shot != null && shot.alive && shot.type == type) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	/** Puts the ship just below the enemy and fires until a shot has taken from its health. */
+	static void shootAt(Enimy enemy) {
+		int health = enemy.getHealth();
+		await(() -> {
+			if (canvas.game.spawnTimer >= 15) {
+				OurPla.playerX = enemy.posX + 6;
+				OurPla.playerY = enemy.posY + 8;
+				press(FIRE);
+			}
+			return enemy.getHealth() < health;
+		});
+	}
+
+	/** Lets the first enemy shot of the given type that is still well above the ship fall on it. */
+	static Bullet takeHit(int type) {
+		Bullet[] shot = new Bullet[1];
+		await(() -> {
+			for (Bullet bullet : BSrc.bullets) {
+				if (bullet != null && bullet.active && !bullet.exploding && bullet.type == type && bullet.posY < OurPla.playerY - 40) {
+					shot[0] = bullet;
+					return true;
+				}
+			}
+			return false;
+		});
+		OurPla.playerX = shot[0].posX - 5;
+		await(() -> shot[0].exploding || !shot[0].active);
+		return shot[0];
+	}
+
+	/** Kills every enemy of the wave, so that the game loads the next. */
+	static void clearWave() {
+		for (Enimy enemy : ESrc.enemies) {
+			if (enemy != null) {
+				enemy.damage(enemy.getHealth() + 1);
+			}
+		}
+	}
+
 	static void press(int key) {
 		canvas.keyPressed(key);
 		canvas.keyReleased(key);

@@ -1,0 +1,42 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+public class PickupTest {
+
+	/** Kills the enemy in the slot and catches what it drops. */
+	private static void catchDrop(int slot, int type) {
+		Phone.droppedIn();
+		Enimy enemy = ESrc.enemies[slot];
+		assertEquals(type == -1 ? 4 : 5, enemy.cID);
+		enemy.damage(enemy.getHealth() + 1);
+		Phone.takeHit(type);
+	}
+
+	@Test
+	public void weaponPickupRaisesBombsAndPowerUpRaisesPowerAndAmmo() {
+		Game game = Phone.play(2, 1);
+		Phone.droppedIn();
+		Phone.clearWave();
+		Phone.await(() -> Econt.stage == 1);
+		Phone.await(() -> game.spawnTimer >= 15);
+		Phone.press(Phone.FIRE);
+		catchDrop(0, -2);
+		assertEquals(1, OurPla.bombs);
+		assertNull(OBSrc.bullets[0]);
+		Phone.await(() -> game.spawnTimer >= 15);
+		Phone.press(Phone.FIRE);
+		assertEquals(1, Phone.liveShots(1));
+		assertEquals(0, Phone.liveShots(0));
+
+		Econt.stage = 3;
+		Phone.clearWave();
+		Phone.await(() -> Econt.stage == 4);
+		OurPla.ammo = 90;
+		catchDrop(2, -1);
+		assertEquals(1, OurPla.powerLevel);
+		assertEquals(100, OurPla.maxAmmo);
+		assertEquals(100, OurPla.ammo);
+	}
+}

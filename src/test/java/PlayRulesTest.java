@@ -1,0 +1,169 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The rules under the play jobs, run with the MIDlet idle on its main menu. */
+public class PlayRulesTest {
+
+	@BeforeClass
+	public static void startOnTheMenu() {
+		Phone.menu();
+	}
+
+	@Test
+	public void damageComesFromLivesFirstThenAmmo() {
+		OurPla.lives = 5;
+		OurPla.ammo = 50;
+		OurPla.playerWidth = 13;
+		OurPla.consume(3);
+		assertEquals(2, OurPla.lives);
+		OurPla.consume(3);
+		assertEquals(-1, OurPla.lives);
+		assertEquals(10, OurPla.playerWidth);
+		assertEquals(50, OurPla.ammo);
+		OurPla.consume(3);
+		assertEquals(47, OurPla.ammo);
+
+		Bullet shot = new Bullet(0, 0, 0, 0, 0, 3, 5);
+		shot.addScore(40);
+		assertEquals(47 - 1700, OurPla.ammo);
+		shot.addScore(41);
+		shot.addScore(-1);
+		assertEquals(47 - 1700, OurPla.ammo);
+	}
+
+	@Test
+	public void powerUpClimbsTheLadderWithinTheShipsCaps() {
+		Bullet pickup = new Bullet(0, 0, -1, 3, 1, 18, 18);
+		Econt.stage = 0;
+		OurPla.shipType = 0;
+		OurPla.powerLevel = 0;
+		OurPla.ammo = OurPla.maxAmmo = 40;
+		pickup.applyPowerUp();
+		assertEquals(1, OurPla.powerLevel);
+		assertEquals(70, OurPla.ammo);
+		assertEquals(70, OurPla.maxAmmo);
+		pickup.applyPowerUp();
+		pickup.applyPowerUp();
+		assertEquals(300, OurPla.maxAmmo);
+		assertEquals(300, OurPla.ammo);
+		OurPla.ammo = 100;
+		pickup.applyPowerUp();
+		assertEquals(300, OurPla.ammo);
+
+		OurPla.shipType = 2;
+		OurPla.powerLevel = 2;
+		OurPla.ammo = 0;
+		pickup.applyPowerUp();
+		assertEquals(360, OurPla.maxAmmo);
+		assertEquals(240, OurPla.ammo);
+
+		// Stage 28 grants on top of the ladder, which gives nothing past level 25.
+		Econt.stage = 28;
+		OurPla.shipType = 1;
+		OurPla.powerLevel = 25;
+		OurPla.ammo = 0;
+		pickup.applyPowerUp();
+		assertEquals(1250, OurPla.maxAmmo);
+		assertEquals(1250, OurPla.ammo);
+		Econt.stage = 0;
+	}
+
+	@Test
+	public void shotPoolsReuseADeadShotOfTheSameTypeOnly() {
+		Arrays.fill(OBSrc.bullets, null);
+		OBSrc shots = new OBSrc();
+		shots.spawn(88, 200, 1);
+		OBullet first = OBSrc.bullets[0];
+		first.alive = false;
+		shots.spawn(100, 200, 1);
+		assertSame(first, OBSrc.bullets[0]);
+		assertTrue(first.alive);
+		assertEquals(92, first.x);
+		first.alive = false;
+		shots.spawn(88, 200, 10);
+		assertSame(first, OBSrc.bullets[0]);
+		assertEquals(8, OBSrc.bullets[1].type);
+
+		Arrays.fill(BSrc.bullets, null);
+		BSrc drops = new BSrc();
+		drops.spawnPattern(40, 100, -1);
+		Bullet drop = BSrc.bullets[0];
+		drop.active = false;
+		drops.spawnPattern(60, 100, -1);
+		assertSame(drop, BSrc.bullets[0]);
+		assertTrue(drop.active);
+		drop.active = false;
+		drops.spawnPattern(60, 100, -2);
+		assertNotSame(drop, BSrc.bullets[1]);
+		assertEquals(-2, BSrc.bullets[1].type);
+	}
+
+	private static boolean enemyHit(int x, int y) {
+		Enimy enemy = new Enimy(40, 100, 0, 0, 40, 120, 0, 13, 23);
+		ESrc.enemies[0] = enemy;
+		new OBullet(x, y, 0, 0, 0, 5, 5).hitEnemies();
+		return enemy.getHealth() < 120;
+	}
+
+	@Test
+	public void playerShotHitsWithinTheEnemysBox() {
+		Arrays.fill(ESrc.enemies, null);
+		assertTrue(enemyHit(45, 90));
+		assertTrue(enemyHit(30, 73));
+		assertFalse(enemyHit(22, 90));
+		assertFalse(enemyHit(53, 90));
+		assertFalse(enemyHit(45, 100));
+		assertFalse(enemyHit(45, 72));
+		// The scan stops at the first inactive enemy.
+		Enimy inactive = new Enimy(40, 100, 0, 0, 40, 120, 0, 13, 23);
+		inactive.active = false;
+		ESrc.enemies[1] = ESrc.enemies[0];
+		ESrc.enemies[0] = inactive;
+		new OBullet(45, 90, 0, 0, 0, 5, 5).hitEnemies();
+		assertEquals(120, ESrc.enemies[1].getHealth());
+	}
+
+	private static boolean playerHit(int x, int y) {
+		Bullet shot = new Bullet(x, y, 0, 0, 0, 3, 5);
+		shot.checkHit();
+		return shot.exploding;
+	}
+
+	@Test
+	public void enemyShotHitsWithinThePlayersBox() {
+		OurPla.playerX = 88;
+		OurPla.playerY = 208;
+		OurPla.playerWidth = 10;
+		assertTrue(playerHit(88, 200));
+		assertTrue(playerHit(98, 194));
+		assertTrue(playerHit(76, 207));
+		assertFalse(playerHit(75, 200));
+		assertFalse(playerHit(99, 200));
+		assertFalse(playerHit(90, 193));
+		assertFalse(playerHit(90, 208));
+	}
+
+	@Test
+	public void lastStageFinishesTheGameInsteadOfAdvancing() {
+		Econt waves = new Econt();
+		Arrays.fill(ESrc.enemies, null);
+		Econt.stage = 5;
+		waves.update(null);
+		assertEquals(6, Econt.stage);
+		assertFalse(waves.isFinished());
+		Arrays.fill(ESrc.enemies, null);
+		Econt.stage = 123;
+		waves.update(null);
+		assertEquals(123, Econt.stage);
+		assertTrue(waves.isFinished());
+		Econt.stage = 0;
+	}
+}

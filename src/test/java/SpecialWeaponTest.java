@@ -1,0 +1,48 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import java.util.Random;
+
+import org.junit.Test;
+
+public class SpecialWeaponTest {
+
+	@Test
+	public void grabRidesTheEnemyThenDamageComesFromLivesFirst() {
+		Game game = Phone.play(2, 1);
+		Phone.droppedIn();
+		game.player.readyTimer = game.player.spawnDelay;
+		Phone.await(() -> game.player.isReady());
+		Enimy enemy = ESrc.enemies[0];
+		Random random = Rand.random;
+		// Every roll of the grab succeeds.
+		Rand.random = new Random() {
+			public int nextInt() {
+				return 0;
+			}
+		};
+		OurPla.playerX = enemy.posX;
+		OurPla.playerY = enemy.posY + 10;
+		Phone.press(Phone.SOFT_LEFT);
+		assertFalse(game.player.isReady());
+		Phone.await(() -> OurPla.lives >= 0);
+		Rand.random = random;
+
+		assertFalse(enemy.isActive());
+		assertSame(ESrc.images[enemy.cID], OurPla.hudBar);
+		assertEquals(70 / 5, OurPla.lives);
+		assertEquals(13, OurPla.playerWidth);
+		assertEquals(23, OurPla.readyReset);
+
+		OurPla.playerY = 208;
+		Phone.takeHit(0);
+		assertEquals(4, OurPla.lives);
+		assertEquals(70, OurPla.ammo);
+		Phone.takeHit(0);
+		assertEquals(70, OurPla.ammo);
+		assertEquals(10, OurPla.playerWidth);
+		Phone.takeHit(0);
+		assertEquals(60, OurPla.ammo);
+	}
+}
