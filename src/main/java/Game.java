@@ -31,7 +31,7 @@ class Game implements GameCanvas {
          this.canvas = canvas;
          this.controller = new Econt();
          this.bulletController = new Bcont();
-         this.player = new OurPla();
+         this.player = this.controller.player;
          this.objectSpawner = new OBSrc();
          highScore = MainCanvas.hiScore.loadScores();
       } catch (Exception e) {

@@ -150,7 +150,7 @@ public class load1
           econt.getSpawner().loadWave(Econt.stage);
           ESrc.enemies[0].setStep(51);
 
-          player.updateDifficulty();
+          canvas.game.player.updateDifficulty();
 
           // Clear bullets
           for (int i = 0; i < BSrc.bullets.length; i++)

@@ -152,18 +152,20 @@ public class PlayRulesTest {
 	}
 
 	@Test
-	public void lastStageFinishesTheGameInsteadOfAdvancing() {
-		Econt waves = new Econt();
+	public void clearedWaveAdvancesTheStageAndChargeTimeUntilTheLast() {
+		Game game = Phone.canvas.game;
+		OurPla.shipType = 1;
 		Arrays.fill(ESrc.enemies, null);
-		Econt.stage = 5;
-		waves.update(null);
-		assertEquals(6, Econt.stage);
-		assertFalse(waves.isFinished());
+		Econt.stage = 9;
+		game.controller.update(null);
+		assertEquals(10, Econt.stage);
+		assertFalse(game.controller.isFinished());
+		assertEquals(1400, game.player.spawnDelay);
 		Arrays.fill(ESrc.enemies, null);
 		Econt.stage = 123;
-		waves.update(null);
+		game.controller.update(null);
 		assertEquals(123, Econt.stage);
-		assertTrue(waves.isFinished());
+		assertTrue(game.controller.isFinished());
 		Econt.stage = 0;
 	}
 }
