@@ -31,9 +31,13 @@ class Phone {
 		return canvas;
 	}
 
-	/** From a fresh main menu: the first entry, the ship, then auto (0) or manual (1) fire. */
+	/** From the main menu: the first entry, the ship, then auto (0) or manual (1) fire. */
 	static Game play(int ship, int difficulty) {
 		menu();
+		while (canvas.welcome.selectedIndex != 0) {
+			press(RIGHT);
+			await(() -> !canvas.welcome.leaving);
+		}
 		press(FIRE);
 		await(() -> state() == 6);
 		while (canvas.startScreen.shipIndex != ship) {
@@ -83,30 +87,59 @@ class Phone {
 		});
 	}
 
-	/** Lets the first enemy shot of the given type that is still well above the ship fall on it. */
-	static Bullet takeHit(int type) {
+	/**
+	 * Lets one enemy shot of the type hit the ship: the ship waits out of reach until such a shot
+	 * is falling towards it with no other shot that could reach the ship as soon, then stands in
+	 * its way until it hits.
+	 */
+	static void takeHit(int type) {
+		int y = OurPla.playerY;
+		OurPla.playerY = 0;
+		int[] x = new int[1];
 		Bullet[] shot = new Bullet[1];
 		await(() -> {
 			for (Bullet bullet : BSrc.bullets) {
-				if (bullet != null && bullet.active && !bullet.exploding && bullet.type == type && bullet.posY < OurPla.playerY - 40) {
-					shot[0] = bullet;
-					return true;
+				if (falling(bullet) && bullet.type == type && bullet.posY > y - 60 && bullet.posY < y - 20) {
+					// Every ship position from which the shot still hits, right of it first.
+					for (x[0] = bullet.posX + OurPla.playerWidth + bullet.margin - 1; x[0] >= bullet.posX - OurPla.playerWidth; x[0]--) {
+						if (alone(bullet, x[0])) {
+							shot[0] = bullet;
+							return true;
+						}
+					}
 				}
 			}
 			return false;
 		});
-		OurPla.playerX = shot[0].posX - 5;
-		await(() -> shot[0].exploding || !shot[0].active);
-		return shot[0];
+		OurPla.playerX = x[0];
+		OurPla.playerY = y;
+		await(() -> !falling(shot[0]));
 	}
 
-	/** Kills every enemy of the wave, so that the game loads the next. */
+	private static boolean falling(Bullet bullet) {
+		return bullet != null && bullet.active && !bullet.exploding;
+	}
+
+	/** True when no other shot, level with this one or lower, falls within the ship's reach at x. */
+	private static boolean alone(Bullet shot, int x) {
+		for (Bullet bullet : BSrc.bullets) {
+			if (bullet != shot && falling(bullet) && bullet.posY > shot.posY - 10
+					&& bullet.posX > x - OurPla.playerWidth - bullet.margin && bullet.posX <= x + OurPla.playerWidth) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** Kills every enemy of the wave and waits until the game has loaded the next. */
 	static void clearWave() {
+		Enimy first = ESrc.enemies[0];
 		for (Enimy enemy : ESrc.enemies) {
 			if (enemy != null) {
 				enemy.damage(enemy.getHealth() + 1);
 			}
 		}
+		await(() -> ESrc.enemies[0] != null && ESrc.enemies[0] != first);
 	}
 
 	static void press(int key) {

@@ -19,7 +19,7 @@ public class PickupTest {
 		Game game = Phone.play(2, 1);
 		Phone.droppedIn();
 		Phone.clearWave();
-		Phone.await(() -> Econt.stage == 1);
+		assertEquals(1, Econt.stage);
 		Phone.await(() -> game.spawnTimer >= 15);
 		Phone.press(Phone.FIRE);
 		catchDrop(0, -2);
@@ -32,7 +32,7 @@ public class PickupTest {
 
 		Econt.stage = 3;
 		Phone.clearWave();
-		Phone.await(() -> Econt.stage == 4);
+		assertEquals(4, Econt.stage);
 		OurPla.ammo = 90;
 		catchDrop(2, -1);
 		assertEquals(1, OurPla.powerLevel);

@@ -51,7 +51,7 @@ public class PlayTest {
 		assertEquals(score + 12, MainCanvas.tick);
 
 		Phone.clearWave();
-		Phone.await(() -> Econt.stage == 1);
+		assertEquals(1, Econt.stage);
 		assertEquals(5, ESrc.enemies[0].cID);
 		assertTrue(ESrc.enemies[0].isSpawning);
 	}

@@ -22,8 +22,10 @@ public class SpecialWeaponTest {
 				return 0;
 			}
 		};
-		OurPla.playerX = enemy.posX;
-		OurPla.playerY = enemy.posY + 10;
+		// Launched close below the enemy and a little to its left, the grab lands on it wherever it
+		// moves meanwhile.
+		OurPla.playerX = enemy.posX - 20;
+		OurPla.playerY = enemy.posY + 6;
 		Phone.press(Phone.SOFT_LEFT);
 		assertFalse(game.player.isReady());
 		Phone.await(() -> OurPla.lives >= 0);
