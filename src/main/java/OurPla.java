@@ -42,8 +42,8 @@ class OurPla {
     boolean ready = false;
 
     /**
-     * Sets the charge-up time in frames for the current level. Levels not covered here keep the
-     * default value of 1.
+     * Sets the charge-up time in frames for the current ship type. Ship types not covered here
+     * keep the default value of 1.
      */
     public OurPla() {
         this.spriteSource = new OBSrc();
