@@ -760,6 +760,12 @@ class BSrc {
                return; 
             } else if (bullets[i].getType() == type && bullets[i].active == false) {
                bullets[i].setPosition(posX, posY);
+               // A type can be fired with other images, flights and sizes, so the reused bullet
+               // takes this shot's.
+               bullets[i].imageIndex = defaultStyle;
+               bullets[i].motion = bullets[i].style.style = firingDirection;
+               bullets[i].margin = bulletWidth;
+               bullets[i].hitRange = bulletHeight;
                GameSound.selectSound(8);
                return; 
         }

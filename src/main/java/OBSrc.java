@@ -176,9 +176,12 @@ class OBSrc{
 				bullets[i]=new OBullet(x,y,type,imageIndex,style,width,height);
 				return;
 			}else{
-				// reuse a finished bullet of the same type
+				// reuse a finished bullet of the same type, with this shot's image, style and size
 				if(bullets[i].getType()==type&&bullets[i].alive==false){
 					bullets[i].setPosition(x,y);
+					bullets[i].imageIndex=imageIndex;
+					bullets[i].style=bullets[i].motion.style=style;
+					bullets[i].width=width;bullets[i].height=height;
 					return;
 				}
 			}

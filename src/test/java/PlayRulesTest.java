@@ -104,6 +104,27 @@ public class PlayRulesTest {
 		drops.spawnPattern(60, 100, -2);
 		assertNotSame(drop, BSrc.bullets[1]);
 		assertEquals(-2, BSrc.bullets[1].type);
+
+		// A reused shot takes the new shot's image, flight and size.
+		Arrays.fill(OBSrc.bullets, null);
+		shots.spawn(88, 200, 16);
+		OBullet crow = OBSrc.bullets[1];
+		crow.alive = false;
+		shots.spawn(88, 200, 16);
+		assertSame(crow, OBSrc.bullets[1]);
+		assertEquals(18, crow.imageIndex);
+		assertEquals(crow.x, crow.motion.adjustX(crow.x));
+		Arrays.fill(BSrc.bullets, null);
+		BSrc straight = new BSrc(), volley = new BSrc();
+		straight.shotTimer = 30;
+		straight.spawnPattern(50, 50, 4);
+		Bullet shot = BSrc.bullets[0];
+		shot.active = false;
+		volley.altTimer = 30;
+		volley.spawnPattern(50, 50, 40);
+		assertSame(shot, BSrc.bullets[0]);
+		assertEquals(7, shot.margin);
+		assertEquals(54, shot.style.applyAltMotion(50));
 	}
 
 	private static boolean enemyHit(int x, int y) {
