@@ -13,6 +13,7 @@ class OBullet{
 	boolean hit=false;
 	int effectTick;
 	int targetIndex=0;// index of the enemy this bullet is targeting
+	boolean companion=false;// the target is in the companion enemy list
 	public OBullet(int x,int y,int type,
 			int imageIndex,int style,int width,int height){
 		try{this.x=x;this.y=y;this.type=type;this.imageIndex=imageIndex;this.style=style;
@@ -183,7 +184,7 @@ class OBullet{
 							case 10:
 								// Type 10 damages the target only after drawTarget finishes its
 								// nine frames.
-								hit=true;targetIndex=i;return;
+								hit=true;targetIndex=i;companion=false;return;
 							case 11:
 							case 14:
 								frames=Eff.burstFrames;
@@ -215,7 +216,7 @@ class OBullet{
 							case 40:
 								frames=Eff.burstFrames;break;
 							case 10:
-								hit=true;targetIndex=i;return;
+								hit=true;targetIndex=i;companion=false;return;
 							case 11:
 							case 14:
 								frames=Eff.burstFrames;
@@ -254,7 +255,7 @@ class OBullet{
 							case 40:
 								frames=Eff.burstFrames;break;
 							case 10:
-								hit=true;targetIndex=i;return;
+								hit=true;targetIndex=i;companion=true;return;
 							case 11:
 							case 14:
 								frames=Eff.burstFrames;
@@ -286,7 +287,7 @@ class OBullet{
 							case 40:
 								frames=Eff.burstFrames;break;
 							case 10:
-								hit=true;targetIndex=i;return;
+								hit=true;targetIndex=i;companion=true;return;
 							case 11:
 							case 14:
 								frames=Eff.burstFrames;
@@ -344,20 +345,24 @@ class OBullet{
 	}
 }
 	private void drawTarget(Graphics g) {
-		if(ESrc.enemies[targetIndex]==null)
+		if(companion?CESrc.enemies[targetIndex]==null:ESrc.enemies[targetIndex]==null)
 			return;
+		int[] target=companion?CESrc.enemies[targetIndex].getBounds():ESrc.enemies[targetIndex].getBounds();
 		// The two frames sit 4 pixels apart horizontally and alternate each frame.
 		if(flip){
-			g.drawImage(OBSrc.images[imageIndex],ESrc.enemies[targetIndex].getBounds()[0]-24,ESrc.enemies[targetIndex].getBounds()[1]-30,20);
+			g.drawImage(OBSrc.images[imageIndex],target[0]-24,target[1]-30,20);
 			flip=!flip;
 		}else{
-			g.drawImage(OBSrc.images[imageIndex+1],ESrc.enemies[targetIndex].getBounds()[0]-20,ESrc.enemies[targetIndex].getBounds()[1]-30,20);
+			g.drawImage(OBSrc.images[imageIndex+1],target[0]-20,target[1]-30,20);
 			flip=!flip;
 		}
 		frame++;
 		if(frame>=9){
 			frame=0;
-			awardScore(type,targetIndex);
+			if(companion)
+				awardCompanionScore(type,targetIndex);
+			else
+				awardScore(type,targetIndex);
 			alive=false;
 			hit=false;
 		}

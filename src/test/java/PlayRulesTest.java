@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -150,6 +153,25 @@ public class PlayRulesTest {
 		ESrc.enemies[0] = inactive;
 		new OBullet(45, 90, 0, 0, 0, 5, 5).hitEnemies();
 		assertEquals(120, ESrc.enemies[1].getHealth());
+	}
+
+	@Test
+	public void magneticShotDamagesTheCompanionEnemyItLandsOn() {
+		Arrays.fill(ESrc.enemies, null);
+		Enimy enemy = new Enimy(150, 30, 0, 0, 40, 7000, 0, 13, 23);
+		ESrc.enemies[0] = enemy;
+		CEnimy companion = new CEnimy(40, 100, 0, 0, 40, 7000, 5, 13, 23);
+		CESrc.enemies[0] = companion;
+		Econt.stage = 31;
+		OBullet magnet = new OBullet(45, 98, 10, 13, 2, 48, 42);
+		Graphics g = Image.createImage(176, 208).getGraphics();
+		for (int frame = 0; frame < 10; frame++) {
+			magnet.draw(g);
+		}
+		Econt.stage = 0;
+		assertFalse(magnet.alive);
+		assertEquals(1000, companion.getHealth());
+		assertEquals(7000, enemy.getHealth());
 	}
 
 	private static boolean playerHit(int x, int y) {
