@@ -237,7 +237,7 @@ class OurPla {
                 switch (OurPla.shipType) {
                     case 0: {
                         // spawnDelay is used as a divisor in draw, so it must stay above zero.
-                        this.spawnDelay = 70;
+                        this.spawnDelay = 700;
                         break;
                     }
                     case 1:

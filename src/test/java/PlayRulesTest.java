@@ -204,6 +204,11 @@ public class PlayRulesTest {
 		assertEquals(10, Econt.stage);
 		assertFalse(game.controller.isFinished());
 		assertEquals(1400, game.player.spawnDelay);
+		OurPla.shipType = 0;
+		Arrays.fill(ESrc.enemies, null);
+		Econt.stage = 49;
+		game.controller.update(null);
+		assertEquals(700, game.player.spawnDelay);
 		Arrays.fill(ESrc.enemies, null);
 		Econt.stage = 123;
 		game.controller.update(null);
