@@ -293,8 +293,8 @@ public class Option1 implements Canvas {
                     }
                     break;
                 case 1:
-                    g.drawImage(OSrc.fhImages[4], slotPositions[4][0] + (94 - Option1.slotPositions[4][0]) * this.animStep / 10, slotPositions[4][1] + (127 - Option1.slotPositions[4][1]) * this.animStep / 10, 20);
-                    g.drawImage(OSrc.fhImages[3], slotPositions[3][0] + (106 - Option1.slotPositions[3][0]) * this.animStep / 10, slotPositions[3][1] + (130 - Option1.slotPositions[3][1]) * this.animStep / 10, 20);
+                    g.drawImage(OSrc.fhImages[4], slotPositions[4][0] + (106 - Option1.slotPositions[4][0]) * this.animStep / 10, slotPositions[4][1] + (130 - Option1.slotPositions[4][1]) * this.animStep / 10, 20);
+                    g.drawImage(OSrc.fhImages[3], slotPositions[3][0] + (94 - Option1.slotPositions[3][0]) * this.animStep / 10, slotPositions[3][1] + (127 - Option1.slotPositions[3][1]) * this.animStep / 10, 20);
                     g.drawImage(OSrc.fhImages[2], slotPositions[2][0] + (154 - Option1.slotPositions[2][0]) * this.animStep / 10, slotPositions[2][1] + (122 - Option1.slotPositions[2][1]) * this.animStep / 10, 20);
                     g.drawImage(OSrc.fhImages[1], slotPositions[1][0] + (114 - Option1.slotPositions[1][0]) * this.animStep / 10, slotPositions[1][1] + (116 - Option1.slotPositions[1][1]) * this.animStep / 10, 20);
                     g.drawImage(OSrc.fhImages[0], slotPositions[0][0] + (-10 - Option1.slotPositions[0][0]) * this.animStep / 10, 94, 20);
