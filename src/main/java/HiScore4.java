@@ -41,7 +41,7 @@ class HiScore4{
 	private void writeScore(int id, int s) {
 		// open a record store for writing
 		String f = "4" + id;
-		RecordStore database;
+		RecordStore database = null;
 		try 
 		{
 			// Opening with create first makes sure the store exists, so the delete that follows
@@ -63,6 +63,8 @@ class HiScore4{
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			// Closed here too, as a store left open can't be deleted by the next save.
+			try { if (database != null) database.closeRecordStore(); } catch (Exception ce) { }
 		}
 	}
 
@@ -72,7 +74,7 @@ class HiScore4{
 	 */
 	private void readScore(int id) {
 		String f = "4" + id;
-		RecordStore database;
+		RecordStore database = null;
 		
 		try 
 		{
@@ -110,6 +112,8 @@ class HiScore4{
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			// Closed here too, as a store left open can't be deleted by the next save.
+			try { if (database != null) database.closeRecordStore(); } catch (Exception ce) { }
 		}
 	}
 	

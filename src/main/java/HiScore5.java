@@ -32,7 +32,7 @@ class HiScore5{
 	private void writeScore(int s) {
 		// open a record store for writing
 		String f = "s";
-		RecordStore database;
+		RecordStore database = null;
 		try 
 		{
 			// Opening with create first makes sure the store exists, so the delete that follows
@@ -54,12 +54,14 @@ class HiScore5{
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			// Closed here too, as a store left open can't be deleted by the next save.
+			try { if (database != null) database.closeRecordStore(); } catch (Exception ce) { }
 		}
 	}
 
 	private void readScore() {
 		String f = "s";
-		RecordStore database;
+		RecordStore database = null;
 		
 		try 
 		{
@@ -96,6 +98,8 @@ class HiScore5{
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			// Closed here too, as a store left open can't be deleted by the next save.
+			try { if (database != null) database.closeRecordStore(); } catch (Exception ce) { }
 		}
 	}
 	
