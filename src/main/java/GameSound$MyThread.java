@@ -23,8 +23,14 @@ class GameSound$MyThread extends Thread {
 				// Until all samples are loaded the selection stays pending and is retried every 20
 				// ms; a newer selection can overwrite it first.
 				if (GameSound.allLoaded()) {
-					GameSound.getSounds()[GameSound.getCurrentIndex()].I(1);
-					GameSound.setCurrentIndex(-1);
+					int index = GameSound.getCurrentIndex();
+					GameSound.getSounds()[index].I(1);
+					// Clears only the selection just played, so one made meanwhile still plays.
+					synchronized (GameSound.class) {
+						if (GameSound.getCurrentIndex() == index) {
+							GameSound.setCurrentIndex(-1);
+						}
+					}
 				}
 				// wait a bit...
 				Thread.sleep(20);

@@ -76,7 +76,7 @@ public class GameSound {
 	 * Inputs 0 to 7 map to the same index and 8 maps to 11; any other value leaves the pending
 	 * selection unchanged.
 	 */
-	public static final void selectSound(final int n) {
+	public static final synchronized void selectSound(final int n) {
 		switch (n) {
 		case 0:
 			currentIndex = 0;
@@ -113,7 +113,7 @@ public class GameSound {
 	/**
 	 * Only 0 and 1 have an effect, selecting slots 8 and 9.
 	 */
-	public static final void selectVariant(final int i) {
+	public static final synchronized void selectVariant(final int i) {
 		if (i == 0) {
 			currentIndex = 8;
 		}
@@ -122,7 +122,7 @@ public class GameSound {
 		}
 	}
 
-	public static final void selectSilence() {
+	public static final synchronized void selectSilence() {
 		currentIndex = 10;
 	}
 
