@@ -93,12 +93,12 @@ class BSrc {
         {                       
             switch(m_FiringPattern)
             {
-                // patterns -2 and -1 fall through into the shared timer of pattern 0
+                // patterns -2 and -1 drop a pickup and fire nothing
                 case -2:
                 {                    
                     
                     // Reuses the first inactive bullet of type -2, or creates one in the first
-                    // empty slot; this returns before the fall-through only when a slot is found.
+                    // empty slot; with no slot the pickup is dropped.
                     for (int i = 0; i < bullets.length; i++) {
                     if (bullets[i] == null) {
                        bullets[i] = new Bullet(posX, posY, m_FiringPattern, 2, 1, spacing, spacing);                         
@@ -109,8 +109,7 @@ class BSrc {
                     }
                 }
                 }
-                // Reached only when pattern -2 finds no slot, or directly for pattern -1; it falls
-                // into pattern 0 on the same terms.
+                break;
                 case -1:                       
                 {
                     // Unlike spawnBullet, this path plays no sound.
@@ -124,6 +123,7 @@ class BSrc {
                     }
                 }
                 }
+                break;
                 case 0:
                 {
                     // shotTimer counts calls, so the fire rate depends on how often spawnPattern
