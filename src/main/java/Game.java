@@ -54,6 +54,10 @@ class Game implements GameCanvas {
       if (key == KeyDefines.J) {
          paused = !paused;
       }
+      // While paused, the other keys neither move the ship nor fire.
+      if (paused) {
+         return;
+      }
       // Movement left/right/up/down
       if (key == KeyDefines.C && OurPla.playerX > this.margin) {
          OurPla.playerX -= 3;

@@ -8,11 +8,16 @@ public class SoundTest {
 	public void shotSampleIsPlayedThenCleared() {
 		Game game = Phone.play(1, 1);
 		Phone.await(() -> game.spawnTimer >= 15);
-		// Paused, the enemies select no samples of their own; the fire key still shoots.
+		// Paused, the enemies select no samples of their own; holding the game, no frame runs
+		// while it is let go for one shot.
 		Phone.press(Phone.SOFT_RIGHT);
 		Phone.await(() -> GameSound.getCurrentIndex() == -1);
-		Phone.press(Phone.FIRE);
-		assertEquals(0, GameSound.getCurrentIndex());
+		synchronized (game) {
+			Phone.press(Phone.SOFT_RIGHT);
+			Phone.press(Phone.FIRE);
+			assertEquals(0, GameSound.getCurrentIndex());
+			Phone.press(Phone.SOFT_RIGHT);
+		}
 		Phone.await(() -> GameSound.getCurrentIndex() == -1);
 	}
 }
