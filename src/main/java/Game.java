@@ -46,12 +46,12 @@ class Game implements GameCanvas {
    public final synchronized void onKeyPressed(int key) {
       // The special and fire keys never replace the held movement key, so you can keep moving
       // while you shoot.
-      if (key != KeyDefines.D && key != KeyDefines.F) {
+      if (key != KeyDefines.SPECIAL && key != KeyDefines.FIRE) {
          this.heldKey = key;
          this.keyTimer = 0;
       }
       // Pause toggle
-      if (key == KeyDefines.J) {
+      if (key == KeyDefines.PAUSE) {
          paused = !paused;
       }
       // While paused, the other keys neither move the ship nor fire.
@@ -59,21 +59,21 @@ class Game implements GameCanvas {
          return;
       }
       // Movement left/right/up/down
-      if (key == KeyDefines.C && OurPla.playerX > this.margin) {
+      if (key == KeyDefines.LEFT && OurPla.playerX > this.margin) {
          OurPla.playerX -= 3;
       }
-      if (key == KeyDefines.B && OurPla.playerX < 176 - this.margin) {
+      if (key == KeyDefines.RIGHT && OurPla.playerX < 176 - this.margin) {
          OurPla.playerX += 3;
       }
       // Vertical movement is held to the band y 188..208 near the bottom of the screen.
-      if (key == KeyDefines.Z && OurPla.playerY < 208) {
+      if (key == KeyDefines.DOWN && OurPla.playerY < 208) {
          OurPla.playerY += 3;
       }
-      if (key == KeyDefines.I && OurPla.playerY > 188) {
+      if (key == KeyDefines.UP && OurPla.playerY > 188) {
          OurPla.playerY -= 3;
       }
       // Fire
-      if (key == KeyDefines.F) {
+      if (key == KeyDefines.FIRE) {
          fireKeyDown = true;
          if (!demoMode) {
             // Firing by hand is limited to one shot every 15 paint frames.
@@ -106,7 +106,7 @@ class Game implements GameCanvas {
          }
       }
       // Special weapon
-      if (key == KeyDefines.D && this.player.isReady()) {
+      if (key == KeyDefines.SPECIAL && this.player.isReady()) {
          this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, -1);
          this.player.setReady(false);
       }
@@ -114,13 +114,13 @@ class Game implements GameCanvas {
 
    public final void onKeyReleased(int key) {
 
-    if (key != KeyDefines.D && key != KeyDefines.F) {
+    if (key != KeyDefines.SPECIAL && key != KeyDefines.FIRE) {
         if (key == this.heldKey) {
             this.heldKey = 0;
         }
         this.keyTimer = 0;
     }
-    if (key == KeyDefines.F) {
+    if (key == KeyDefines.FIRE) {
         fireKeyDown = false;
         this.fireCount = 0;
     }
@@ -167,19 +167,19 @@ class Game implements GameCanvas {
          ++this.keyTimer;
          // Sideways auto-repeat begins after a 4-frame delay. Vertical repeat begins straight away
          // and moves 4 pixels instead of 3.
-         if(this.keyTimer > 4 && this.heldKey == KeyDefines.C && OurPla.playerX > this.margin) {
+         if(this.keyTimer > 4 && this.heldKey == KeyDefines.LEFT && OurPla.playerX > this.margin) {
             OurPla.playerX -= 3;
          }
 
-         if(this.keyTimer > 4 && this.heldKey == KeyDefines.B && OurPla.playerX < 176 - this.margin) {
+         if(this.keyTimer > 4 && this.heldKey == KeyDefines.RIGHT && OurPla.playerX < 176 - this.margin) {
             OurPla.playerX += 3;
          }
 
-         if(this.keyTimer >= 0 && this.heldKey == KeyDefines.I && OurPla.playerY > 188) {
+         if(this.keyTimer >= 0 && this.heldKey == KeyDefines.UP && OurPla.playerY > 188) {
             OurPla.playerY -= 4;
          }
 
-         if(this.keyTimer >= 0 && this.heldKey == KeyDefines.Z && OurPla.playerY < 208) {
+         if(this.keyTimer >= 0 && this.heldKey == KeyDefines.DOWN && OurPla.playerY < 208) {
             OurPla.playerY += 4;
          }
 

@@ -3,13 +3,13 @@
  */
 public class KeyDefines {
 	// hold the specific key-code values.
-	public static int I = -1;
-	public static int Z = -2;
-	public static int C = -3;
-	public static int B = -4;
-	public static int F = -5;
-	public static int D = -6;
-	public static int J = -7;
+	public static int UP = -1;
+	public static int DOWN = -2;
+	public static int LEFT = -3;
+	public static int RIGHT = -4;
+	public static int FIRE = -5;
+	public static int SPECIAL = -6;
+	public static int PAUSE = -7;
 
 	/**
 	 * Index 0 to 6 picks up, down, left, right, fire, special or pause; any other index is
@@ -18,25 +18,25 @@ public class KeyDefines {
 	public static final void setKeyCode(int index, int code){
 		switch(index){
 			case 0:
-				I = code;
+				UP = code;
 				break;
 			case 1:
-				Z = code;
+				DOWN = code;
 				break;
 			case 2:
-				C = code;
+				LEFT = code;
 				break;
 			case 3:
-				B = code;
+				RIGHT = code;
 				break;
 			case 4:
-				F = code;
+				FIRE = code;
 				break;
 			case 5:
-				D = code;
+				SPECIAL = code;
 				break;
 			case 6:
-				J = code;
+				PAUSE = code;
 				break;
 			default:
 				break;

@@ -58,13 +58,13 @@ public class OptionsTest {
 		for (int code : keys) {
 			Phone.press(code);
 		}
-		assertEquals(52, KeyDefines.C);
-		assertEquals(54, KeyDefines.B);
-		assertEquals(50, KeyDefines.I);
-		assertEquals(56, KeyDefines.Z);
-		assertEquals(53, KeyDefines.F);
-		assertEquals(49, KeyDefines.D);
-		assertEquals(51, KeyDefines.J);
+		assertEquals(52, KeyDefines.LEFT);
+		assertEquals(54, KeyDefines.RIGHT);
+		assertEquals(50, KeyDefines.UP);
+		assertEquals(56, KeyDefines.DOWN);
+		assertEquals(53, KeyDefines.FIRE);
+		assertEquals(49, KeyDefines.SPECIAL);
+		assertEquals(51, KeyDefines.PAUSE);
 		entry(Phone.UP, 0);
 		key(Phone.FIRE);
 		assertEquals(0, Phone.state());

@@ -33,7 +33,7 @@ public class SaveLoadRulesTest {
 	public void keyBindingIgnoresIndexesOutsideTheSeven() {
 		KeyDefines.setKeyCode(7, 99);
 		KeyDefines.setKeyCode(-1, 99);
-		int[] keys = {KeyDefines.I, KeyDefines.Z, KeyDefines.C, KeyDefines.B, KeyDefines.F, KeyDefines.D, KeyDefines.J};
+		int[] keys = {KeyDefines.UP, KeyDefines.DOWN, KeyDefines.LEFT, KeyDefines.RIGHT, KeyDefines.FIRE, KeyDefines.SPECIAL, KeyDefines.PAUSE};
 		assertArrayEquals(new int[] {-1, -2, -3, -4, -5, -6, -7}, keys);
 	}
 
