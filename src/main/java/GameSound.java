@@ -47,10 +47,10 @@ public class GameSound {
 	 */
 	private static volatile int currentIndex = -1;
 	// A thread for 'player'.
-	GameSound$MyThread playerThread;
+	MyThread playerThread;
 
 	GameSound() {
-		playerThread = new GameSound$MyThread(this);
+		playerThread = new MyThread(this);
 	}
 
 	public final void startPlayer() {
@@ -142,4 +142,46 @@ public class GameSound {
 		return currentIndex;
 	}
 
+	/**
+	 * Plays the selected sound once all samples are loaded, then clears the
+	 * selection.
+	 */
+	static class MyThread extends Thread {
+		private final GameSound gameSound;
+	
+		MyThread(GameSound gameSound){
+			this.gameSound = gameSound;
+		}
+		// try to play the sounds.
+		public final void run() {
+			// An out-of-range index continues without sleeping, so while nothing is selected this loop
+			// spins without pause.
+			while (true) {
+
+				if (GameSound.getCurrentIndex() < 0 || GameSound.getCurrentIndex() >= GameSound.getSounds().length) {
+					continue;
+				}
+
+				try {
+					// Until all samples are loaded the selection stays pending and is retried every 20
+					// ms; a newer selection can overwrite it first.
+					if (GameSound.allLoaded()) {
+						int index = GameSound.getCurrentIndex();
+						GameSound.getSounds()[index].I(1);
+						// Clears only the selection just played, so one made meanwhile still plays.
+						synchronized (GameSound.class) {
+							if (GameSound.getCurrentIndex() == index) {
+								GameSound.setCurrentIndex(-1);
+							}
+						}
+					}
+					// wait a bit...
+					Thread.sleep(20);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+
+	}// ~ end-sub class
 }// ~ end-class

@@ -13,7 +13,7 @@ public class MainCanvas extends FullCanvas {
 	boolean gameStarted = false;
 
 	private static int gameState;
-	private MainCanvas$MyThread repaintThread;
+	private MyThread repaintThread;
 	WelCome welcome;
 	Option1 option;
 	Eff effect;
@@ -104,7 +104,7 @@ public class MainCanvas extends FullCanvas {
 		midlet = md;
 		loader = new Load(20, 100, 136, 10);
 	    firstFrame = true;
-	    repaintThread = new MainCanvas$MyThread(this);
+	    repaintThread = new MyThread(this);
 	}
 	
 	public static final void setGameState(int newState){
@@ -234,10 +234,25 @@ public class MainCanvas extends FullCanvas {
 		return loadScreen;
 	}
 
-	/**
-	 * Static entry point so the thread class can reach the private onTick.
-	 */
-	static final void refreshCanvas(MainCanvas canvas) {
-		canvas.onTick();
-	}
+	static class MyThread extends Thread {
+		private final MainCanvas canvas;
+	
+		MyThread(MainCanvas canvas) {
+			this.canvas = canvas;
+		}
+	
+		public final void run() {
+			while (true) {
+				try {
+					// Sleeps for 10 ms before each tick; because errors are printed and the loop
+					// continues, one failing frame does not stop ticking.
+					Thread.sleep(10);
+					canvas.onTick();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+
+	}// ~ end-subclass
 }// ~ end-class
