@@ -19,7 +19,7 @@ public class MainCanvas extends FullCanvas {
 	Eff effect;
 	LoadGame loadGame;
 	Start startScreen;
-	load1 loadScreen;
+	LoadScreen loadScreen;
 	Save saveScreen;
 	static HiScore5 hiScore = new HiScore5();
 	static int tick;
@@ -57,7 +57,7 @@ public class MainCanvas extends FullCanvas {
 			break;
 		case 1:
 			welcome = new WelCome(this);
-			loadScreen = new load1(this);
+			loadScreen = new LoadScreen(this);
 			saveScreen = new Save(this);
 
 			loader.addProgress(16);
@@ -230,7 +230,7 @@ public class MainCanvas extends FullCanvas {
 		return gameStarted;
 	}
 
-	public final load1 getLoadScreen() {
+	public final LoadScreen getLoadScreen() {
 		return loadScreen;
 	}
 

@@ -22,7 +22,7 @@ public class LoadTest {
 		}
 		Phone.press(Phone.FIRE);
 		assertEquals(7, Phone.state());
-		load1 load = Phone.canvas.loadScreen;
+		LoadScreen load = Phone.canvas.loadScreen;
 		assertEquals(22, load.slotData[1][1]);
 		Phone.press(Phone.SOFT_RIGHT);
 		Phone.menu();

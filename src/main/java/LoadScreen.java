@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
 /**
  * Load screen with five save slots; a slot whose first value is -1 counts as empty.
  */
-public class load1
+public class LoadScreen
 {
   /** Save data for each slot: ship type, stage, bombs, shield, ammo, max ammo */
   int[][] slotData;
@@ -55,7 +55,7 @@ public class load1
   /**
    * Constructor
    */
-  public load1(MainCanvas mc)
+  public LoadScreen(MainCanvas mc)
   {
     // Each slot holds the array loadScores returns; paint and confirm index it up to [5], so the
     // array needs at least six values.
