@@ -80,6 +80,27 @@ class BSrc {
         } 
     }
     
+    /**
+     * Extra image table; only indices 0 to 7 of the 30 are loaded and the rest stay null.
+     */
+    static Image[] m_ExtraBulletImages = new Image[30];
+    static 
+    {
+        try 
+        {    m_ExtraBulletImages[0] = Image.createImage("/img/w10.png");  
+             m_ExtraBulletImages[1] = Image.createImage("/img/w101.png"); 
+             m_ExtraBulletImages[2] = Image.createImage("/img/w11.png");  
+             m_ExtraBulletImages[3] = Image.createImage("/img/w12.png");
+             m_ExtraBulletImages[4] = Image.createImage("/img/w121.png");  
+             m_ExtraBulletImages[5] = Image.createImage("/img/w122.png");
+             m_ExtraBulletImages[6] = Image.createImage("/img/w13.png"); 
+             m_ExtraBulletImages[7] = Image.createImage("/img/w131.png");
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        } 
+    }
+    
     public BSrc() {}
     
     /**

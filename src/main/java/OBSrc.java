@@ -26,7 +26,7 @@ class OBSrc{
 		images[13]=BSrc.m_BulletImages[15];
 		images[14]=BSrc.m_BulletImages[16];
 		// Sprite slots 15..22 are filled after the bullet images, so images indexes above 14
-		// depend on BSrc1 being loaded first.
+		// depend on BSrc.m_ExtraBulletImages being loaded first.
 		loadSprites();
 	}
 	public final void spawn(int x,int y,int type){
@@ -192,13 +192,13 @@ class OBSrc{
 		}catch(Exception e){e.printStackTrace();}
 	}
 	private void loadSprites() {
-		images[15]=BSrc1.m_BulletImages[0];
-		images[16]=BSrc1.m_BulletImages[1];
-		images[17]=BSrc1.m_BulletImages[2];
-		images[18]=BSrc1.m_BulletImages[3];
-		images[19]=BSrc1.m_BulletImages[4];
-		images[20]=BSrc1.m_BulletImages[5];
-		images[21]=BSrc1.m_BulletImages[6];
-		images[22]=BSrc1.m_BulletImages[7];
+		images[15]=BSrc.m_ExtraBulletImages[0];
+		images[16]=BSrc.m_ExtraBulletImages[1];
+		images[17]=BSrc.m_ExtraBulletImages[2];
+		images[18]=BSrc.m_ExtraBulletImages[3];
+		images[19]=BSrc.m_ExtraBulletImages[4];
+		images[20]=BSrc.m_ExtraBulletImages[5];
+		images[21]=BSrc.m_ExtraBulletImages[6];
+		images[22]=BSrc.m_ExtraBulletImages[7];
 	}
 }
