@@ -106,13 +106,13 @@ class BSrc {
     /**
      * Spawns bullets for the given firing pattern at the given X and Y coordinates.
      */
-    public final void spawnPattern(int posX,int posY,int m_FiringPattern)
+    public final void spawnPattern(int posX,int posY,int firingPattern)
     {
         // Used as both width and height for the type -2 and -1 bullets created below.
         int spacing = 18; 
         try
         {                       
-            switch(m_FiringPattern)
+            switch(firingPattern)
             {
                 // patterns -2 and -1 drop a pickup and fire nothing
                 case -2:
@@ -122,7 +122,7 @@ class BSrc {
                     // empty slot; with no slot the pickup is dropped.
                     for (int i = 0; i < bullets.length; i++) {
                     if (bullets[i] == null) {
-                       bullets[i] = new Bullet(posX, posY, m_FiringPattern, 2, 1, spacing, spacing);                         
+                       bullets[i] = new Bullet(posX, posY, firingPattern, 2, 1, spacing, spacing);                         
                        return; 
                     } else if (bullets[i].getType() == -2 && bullets[i].active == false) {
                        bullets[i].setPosition(posX, posY);                         
@@ -136,7 +136,7 @@ class BSrc {
                     // Unlike spawnBullet, this path plays no sound.
                     for (int i = 0; i < bullets.length; i++) {
                     if (bullets[i] == null) {
-                       bullets[i] = new Bullet(posX, posY, m_FiringPattern, 3, 1, spacing, spacing);                         
+                       bullets[i] = new Bullet(posX, posY, firingPattern, 3, 1, spacing, spacing);                         
                        return; 
                     } else if (bullets[i].getType() == -1 && bullets[i].active == false) {
                        bullets[i].setPosition(posX, posY);                         
@@ -773,20 +773,20 @@ class BSrc {
     /**
      * Spawns a single bullet started from the posX and posY coordinates.
      */
-    private void spawnBullet(int posX, int posY, int type, int defaultStyle, int firingDirection,int bulletWidth,int bulletHeight ) {
+    private void spawnBullet(int posX, int posY, int type, int imageIndex, int motion,int margin,int hitRange ) {
         for (int i = 0; i < bullets.length; i++) {
             if (bullets[i] == null) {
-               bullets[i] = new Bullet(posX, posY, type, defaultStyle, firingDirection, bulletWidth, bulletHeight);
+               bullets[i] = new Bullet(posX, posY, type, imageIndex, motion, margin, hitRange);
                GameSound.selectSound(8);
                return; 
             } else if (bullets[i].getType() == type && bullets[i].active == false) {
                bullets[i].setPosition(posX, posY);
                // A type can be fired with other images, flights and sizes, so the reused bullet
                // takes this shot's.
-               bullets[i].imageIndex = defaultStyle;
-               bullets[i].motion = bullets[i].style.style = firingDirection;
-               bullets[i].margin = bulletWidth;
-               bullets[i].hitRange = bulletHeight;
+               bullets[i].imageIndex = imageIndex;
+               bullets[i].motion = bullets[i].style.style = motion;
+               bullets[i].margin = margin;
+               bullets[i].hitRange = hitRange;
                GameSound.selectSound(8);
                return; 
         }
