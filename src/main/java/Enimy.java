@@ -9,163 +9,164 @@ import javax.microedition.lcdui.Image;
  * through its own BSrc and plays a short death effect before becoming inactive.
  */
 class Enimy {
-   private DirectGraphics dg;
-   int sX;
-   int sY;
+   private DirectGraphics directGraphics;
+   int startX;
+   int startY;
    int posX;
    int posY;
-   int cID;
-   int fr;
-   int fp;
-   int currentTFX;
-   int mns;
-   int currentTFY;
-   MStyle mst;
-   int fd;
-   int sp;
-   int shotCnt;
-   int maxHP;
-   BSrc bst;
+   int imageIndex;
+   int frameCounter;
+   int animFrame;
+   int targetX;
+   int companionTimer;
+   int targetY;
+   MStyle path;
+   int moveFrames;
+   int startHealth;
+   int pattern;
+   int health;
+   BSrc shooter;
    boolean active = true;
-   boolean isSpawning = true;
-   CESrc waveSrc;
-   int ph;
-   int pd;
-   int[] tg;
-   boolean isDying = false;
-   Image[] effectFr;
-   int[][] targFid;
+   boolean entering = true;
+   CESrc companionSource;
+   int width;
+   int height;
+   int[] bounds;
+   boolean dying = false;
+   Image[] deathFrames;
+   int[][] scatterPoints;
    boolean isFinished = false;
-   boolean removeHRec = false;
+   boolean directInitialized = false;
 
    /**
-    * The sp argument seeds both maxHP and sp: maxHP is the hit points that go down, sp stays as
-    * the starting value for score and health-percentage checks.
+    * The health argument seeds both health and startHealth: health is the hit points that go down,
+    * startHealth stays as the starting value for score and health-percentage checks.
     */
-   public Enimy(int startX, int startY, int id, int shotInt, int fd, int sp, int shotCnt, int dwi, int dppo) {
-      this.targFid = new int[4][2];
-      this.waveSrc = new CESrc();
-      this.waveSrc.spawnWave(0);
-      this.sX = startX;
-      this.sY = startY;
-      // cID is still 0 here because it is only assigned further down, so this branch never runs
-      // from the constructor.
-      if(this.cID == 14) {
-         this.waveSrc.spawnWave(0);
+   public Enimy(int startX, int startY, int imageIndex, int pathStyle, int moveFrames, int health, int pattern, int width, int height) {
+      this.scatterPoints = new int[4][2];
+      this.companionSource = new CESrc();
+      this.companionSource.spawnWave(0);
+      this.startX = startX;
+      this.startY = startY;
+      // imageIndex is still 0 here because it is only assigned further down, so this branch never
+      // runs from the constructor.
+      if(this.imageIndex == 14) {
+         this.companionSource.spawnWave(0);
 
          for(int i = 0; i < CESrc.enemies.length; ++i) {
-            CEnimy.centX = this.sX;
-            CEnimy.centY = this.sY;
+            CEnimy.centX = this.startX;
+            CEnimy.centY = this.startY;
          }
       }
 
-      this.maxHP = sp;
-      this.sp = sp;
-      this.shotCnt = shotCnt;
-      this.cID = id;
-      this.mst = new MStyle(shotInt);
-      this.fd = fd;
-      this.pickTX();
-      this.pickTY();
-      this.bst = new BSrc();
-      this.ph = dwi;
-      this.pd = dppo;
-      this.tg = new int[4];
-      this.tg[2] = dwi;
-      this.tg[3] = dppo;
-      this.posX = this.sX;
-      this.posY = this.sY;
+      this.health = health;
+      this.startHealth = health;
+      this.pattern = pattern;
+      this.imageIndex = imageIndex;
+      this.path = new MStyle(pathStyle);
+      this.moveFrames = moveFrames;
+      this.computeTargetX();
+      this.computeTargetY();
+      this.shooter = new BSrc();
+      this.width = width;
+      this.height = height;
+      this.bounds = new int[4];
+      this.bounds[2] = width;
+      this.bounds[3] = height;
+      this.posX = this.startX;
+      this.posY = this.startY;
 
       // pick scatter targets for the death particles, away from the enemy itself
-      for(int i = 0; i < this.targFid.length; ++i) {
+      for(int i = 0; i < this.scatterPoints.length; ++i) {
          do {
             // The remainder is taken before any abs, so a negative random value gives a target in
             // -199..-1, off the left edge.
-            this.targFid[i][0] = Rand.nextRandom() % 200;
-         } while(this.targFid[i][0] - this.posX > 80 && this.targFid[i][0] - this.posX < 176 || this.targFid[i][0] - this.posX > -176 && this.targFid[i][0] - this.posX < -80);
+            this.scatterPoints[i][0] = Rand.nextRandom() % 200;
+         } while(this.scatterPoints[i][0] - this.posX > 80 && this.scatterPoints[i][0] - this.posX < 176 || this.scatterPoints[i][0] - this.posX > -176 && this.scatterPoints[i][0] - this.posX < -80);
 
          do {
-            this.targFid[i][1] = Rand.nextRandom() % 200;
-         } while(this.targFid[i][1] - this.posY > 80 && this.targFid[i][1] - this.posY < 208 || this.targFid[i][1] - this.posY > -208 && this.targFid[i][1] - this.posY < -80);
+            this.scatterPoints[i][1] = Rand.nextRandom() % 200;
+         } while(this.scatterPoints[i][1] - this.posY > 80 && this.scatterPoints[i][1] - this.posY < 208 || this.scatterPoints[i][1] - this.posY > -208 && this.scatterPoints[i][1] - this.posY < -80);
       }
 
    }
 
-   private void pickTX() {
-      this.currentTFX = this.mst.pickX(this.sX);
+   private void computeTargetX() {
+      this.targetX = this.path.pickX(this.startX);
    }
 
-   private void pickTY() {
-      this.currentTFY = this.mst.pickY(this.sY);
+   private void computeTargetY() {
+      this.targetY = this.path.pickY(this.startY);
    }
 
    public final void render(Graphics g) {
       try {
-         if(!this.removeHRec) {
-            this.dg = DirectUtils.getDirectGraphics(g);
-            this.removeHRec = true;
+         if(!this.directInitialized) {
+            this.directGraphics = DirectUtils.getDirectGraphics(g);
+            this.directInitialized = true;
          }
 
-         if(this.isSpawning) {
-            // fp counts spawn frames 1..100, so the drop takes exactly 100 render calls.
-            ++this.fp;
-            // Linear drop from y = -300 to sY: at fp = 50 with sY = 100 the sprite is at -300 +
-            // 400*50/100 = -100.
-            g.drawImage(ESrc.images[this.cID], this.sX, -300 + (this.sY + 300) * this.fp / 100, 33);
-            if(this.fp == 100) {
+         if(this.entering) {
+            // animFrame counts spawn frames 1..100, so the drop takes exactly 100 render calls.
+            ++this.animFrame;
+            // Linear drop from y = -300 to startY: at animFrame = 50 with startY = 100 the sprite
+            // is at -300 + 400*50/100 = -100.
+            g.drawImage(ESrc.images[this.imageIndex], this.startX, -300 + (this.startY + 300) * this.animFrame / 100, 33);
+            if(this.animFrame == 100) {
                // Finishing the entry wipes every bullet slot in BSrc, so shots fired during the
                // drop do not carry over.
                for(int i = 0; i < BSrc.bullets.length; ++i) {
                   BSrc.bullets[i] = null;
                }
 
-               this.isSpawning = false;
-               // fp is reused as the death-animation step, so it has to start again at zero.
-               this.fp = 0;
+               this.entering = false;
+               // animFrame is reused as the death-animation step, so it has to start again at zero.
+               this.animFrame = 0;
                this.isFinished = true;
             }
 
          } else {
-            if(!this.isDying) {
-               ++this.fr;
+            if(!this.dying) {
+               ++this.frameCounter;
                // When the move time runs out, the old target becomes the new start and a new
                // target is picked, so the path is a chain of straight segments with no jump.
-               if(this.fr > this.fd) {
-                  this.sX = this.currentTFX;
-                  this.sY = this.currentTFY;
-                  this.pickTX();
-                  this.pickTY();
-                  this.fr = 0;
+               if(this.frameCounter > this.moveFrames) {
+                  this.startX = this.targetX;
+                  this.startY = this.targetY;
+                  this.computeTargetX();
+                  this.computeTargetY();
+                  this.frameCounter = 0;
                }
 
-               // Linear step from sX toward currentTFX: with sX = 20, target 80, fd = 30 and fr =
-               // 15, posX = 20 + 60*15/30 = 50. fd must be non-zero or this divides by zero.
-               this.posX = this.sX + (this.currentTFX - this.sX) * this.fr / this.fd;
-               this.posY = this.sY + (this.currentTFY - this.sY) * this.fr / this.fd;
-               if(this.cID != 11) {
-                  g.drawImage(ESrc.images[this.cID], this.posX, this.posY, 33);
+               // Linear step from startX toward targetX: with startX = 20, target 80, moveFrames =
+               // 30 and frameCounter = 15, posX = 20 + 60*15/30 = 50. moveFrames must be non-zero
+               // or this divides by zero.
+               this.posX = this.startX + (this.targetX - this.startX) * this.frameCounter / this.moveFrames;
+               this.posY = this.startY + (this.targetY - this.startY) * this.frameCounter / this.moveFrames;
+               if(this.imageIndex != 11) {
+                  g.drawImage(ESrc.images[this.imageIndex], this.posX, this.posY, 33);
                } else if(this.posX < 88) {
-                  this.dg.drawImage(ESrc.images[11], this.posX, this.posY, 33, 8192);
+                  this.directGraphics.drawImage(ESrc.images[11], this.posX, this.posY, 33, 8192);
                } else {
-                  g.drawImage(ESrc.images[this.cID], this.posX, this.posY, 33);
+                  g.drawImage(ESrc.images[this.imageIndex], this.posX, this.posY, 33);
                }
 
                int i;
                // Carrier types 14, 16, 18 and 19 launch a companion wave from CESrc (wave 0..3)
                // every 280 or 200 frames and paint those companions themselves.
-               if(this.cID == 14) {
-                  ++this.mns;
-                  if(this.mns == 280) {
-                     this.waveSrc.spawnWave(0);
+               if(this.imageIndex == 14) {
+                  ++this.companionTimer;
+                  if(this.companionTimer == 280) {
+                     this.companionSource.spawnWave(0);
 
                      // Every pass writes the same static centre, so all companions share this
                      // enemy's position as their anchor.
                      for(i = 0; i < CESrc.enemies.length; ++i) {
-                        CEnimy.centX = this.sX;
-                        CEnimy.centY = this.sY;
+                        CEnimy.centX = this.startX;
+                        CEnimy.centY = this.startY;
                      }
 
-                     this.mns = 0;
+                     this.companionTimer = 0;
                   }
 
                   for(i = 0; i < CESrc.enemies.length; ++i) {
@@ -175,17 +176,17 @@ class Enimy {
                   }
                }
 
-               if(this.cID == 16) {
-                  ++this.mns;
-                  if(this.mns == 280) {
-                     this.waveSrc.spawnWave(1);
+               if(this.imageIndex == 16) {
+                  ++this.companionTimer;
+                  if(this.companionTimer == 280) {
+                     this.companionSource.spawnWave(1);
 
                      for(i = 0; i < CESrc.enemies.length; ++i) {
-                        CEnimy.centX = this.sX;
-                        CEnimy.centY = this.sY;
+                        CEnimy.centX = this.startX;
+                        CEnimy.centY = this.startY;
                      }
 
-                     this.mns = 0;
+                     this.companionTimer = 0;
                   }
 
                   for(i = 0; i < CESrc.enemies.length; ++i) {
@@ -195,17 +196,17 @@ class Enimy {
                   }
                }
 
-               if(this.cID == 18) {
-                  ++this.mns;
-                  if(this.mns == 200) {
-                     this.waveSrc.spawnWave(2);
+               if(this.imageIndex == 18) {
+                  ++this.companionTimer;
+                  if(this.companionTimer == 200) {
+                     this.companionSource.spawnWave(2);
 
                      for(i = 0; i < CESrc.enemies.length; ++i) {
-                        CEnimy.centX = this.sX;
-                        CEnimy.centY = this.sY;
+                        CEnimy.centX = this.startX;
+                        CEnimy.centY = this.startY;
                      }
 
-                     this.mns = 0;
+                     this.companionTimer = 0;
                   }
 
                   for(i = 0; i < CESrc.enemies.length; ++i) {
@@ -215,17 +216,17 @@ class Enimy {
                   }
                }
 
-               if(this.cID == 19) {
-                  ++this.mns;
-                  if(this.mns == 200) {
-                     this.waveSrc.spawnWave(3);
+               if(this.imageIndex == 19) {
+                  ++this.companionTimer;
+                  if(this.companionTimer == 200) {
+                     this.companionSource.spawnWave(3);
 
                      for(i = 0; i < CESrc.enemies.length; ++i) {
-                        CEnimy.centX = this.sX;
-                        CEnimy.centY = this.sY;
+                        CEnimy.centX = this.startX;
+                        CEnimy.centY = this.startY;
                      }
 
-                     this.mns = 0;
+                     this.companionTimer = 0;
                   }
 
                   for(i = 0; i < CESrc.enemies.length; ++i) {
@@ -235,44 +236,44 @@ class Enimy {
                   }
                }
 
-               // Fires every frame while alive; shotCnt decides the pattern.
-               this.bst.spawnPattern(this.posX, this.posY, this.shotCnt);
+               // Fires every frame while alive, in its own firing pattern.
+               this.shooter.spawnPattern(this.posX, this.posY, this.pattern);
             }
 
-            if(this.isDying) {
+            if(this.dying) {
                // These larger types use the three-burst renderDeath sequence, which runs 30 frames
                // instead of 20.
-               if(this.cID == 7 || this.cID == 10 || this.cID == 11 || this.cID == 14 || this.cID == 16 || this.cID == 18 || this.cID == 19 || this.cID == 23 || this.cID == 24 || this.cID == 25 || this.cID == 26 || this.cID == 29 || this.cID == 30 || this.cID == 33 || this.cID == 34 || this.cID == 35 || this.cID == 37) {
+               if(this.imageIndex == 7 || this.imageIndex == 10 || this.imageIndex == 11 || this.imageIndex == 14 || this.imageIndex == 16 || this.imageIndex == 18 || this.imageIndex == 19 || this.imageIndex == 23 || this.imageIndex == 24 || this.imageIndex == 25 || this.imageIndex == 26 || this.imageIndex == 29 || this.imageIndex == 30 || this.imageIndex == 33 || this.imageIndex == 34 || this.imageIndex == 35 || this.imageIndex == 37) {
                   this.renderDeath(g);
                   return;
                }
 
-               for(int i = 0; i < this.targFid.length; ++i) {
+               for(int i = 0; i < this.scatterPoints.length; ++i) {
                   // A random quarter turn each frame makes the debris appear to tumble.
                   int rotation = Math.abs(Rand.nextRandom() % 4);
-                  this.dg.drawImage(ESrc.images[6], this.posX + (this.targFid[i][0] - this.posX) * this.fp / 20, this.posY + (this.targFid[i][1] - this.posY) * this.fp / 20, 20, 90 * rotation);
+                  this.directGraphics.drawImage(ESrc.images[6], this.posX + (this.scatterPoints[i][0] - this.posX) * this.animFrame / 20, this.posY + (this.scatterPoints[i][1] - this.posY) * this.animFrame / 20, 20, 90 * rotation);
                }
 
-               // fp stays in 0..19 here, so fp/4 picks frames 0..4; effectFr must therefore hold
-               // at least 5 images.
-               g.drawImage(this.effectFr[this.fp / 4], this.posX, this.posY, 3);
-               ++this.fp;
-               if(this.fp >= 20) {
-                  this.fp = 0;
+               // animFrame stays in 0..19 here, so animFrame/4 picks frames 0..4; deathFrames must
+               // therefore hold at least 5 images.
+               g.drawImage(this.deathFrames[this.animFrame / 4], this.posX, this.posY, 3);
+               ++this.animFrame;
+               if(this.animFrame >= 20) {
+                  this.animFrame = 0;
                   // Types 4 and 5 fire one last pattern (codes -1 and -2) when the death animation
                   // ends.
-                  if(this.cID == 4) {
-                     this.bst.spawnPattern(this.posX, this.posY, -1);
+                  if(this.imageIndex == 4) {
+                     this.shooter.spawnPattern(this.posX, this.posY, -1);
                   }
 
-                  if(this.cID == 5) {
-                     this.bst.spawnPattern(this.posX, this.posY, -2);
+                  if(this.imageIndex == 5) {
+                     this.shooter.spawnPattern(this.posX, this.posY, -2);
                   }
 
-                  // Score gain is one tenth of the starting hit points, e.g. sp = 250 adds 25.
-                  MainCanvas.tick = MainCanvas.tick + this.sp / 10;
+                  // Score gain is a tenth of the starting health, e.g. startHealth = 250 adds 25.
+                  MainCanvas.tick = MainCanvas.tick + this.startHealth / 10;
                   this.active = false;
-                  this.isDying = false;
+                  this.dying = false;
                }
 
             }
@@ -287,27 +288,27 @@ class Enimy {
    }
 
    /**
-    * Hands out the shared tg array: slots 0-1 hold the current position, 2-3 the constructor's dwi
-    * and dppo. Callers see later updates to it.
+    * Hands out the shared bounds array: slots 0-1 hold the current position, 2-3 the constructor's
+    * width and height. Callers see later updates to it.
     */
    public final int[] getBounds() {
-      this.tg[0] = this.posX;
-      this.tg[1] = this.posY;
-      return this.tg;
+      this.bounds[0] = this.posX;
+      this.bounds[1] = this.posY;
+      return this.bounds;
    }
 
    public final void damage(int dmg) {
       // Death begins only when HP goes below zero, so an enemy left on exactly 0 is still alive.
-      this.maxHP -= dmg;
-      if(this.maxHP >= 0) {
+      this.health -= dmg;
+      if(this.health >= 0) {
          GameSound.selectSilence();
       }
 
-      if(this.maxHP < 0) {
-         this.isDying = true;
-         // Types not listed here leave effectFr null, so their death frame throws and is caught in
-         // render.
-         switch(this.cID) {
+      if(this.health < 0) {
+         this.dying = true;
+         // Types not listed here leave deathFrames null, so their death frame throws and is caught
+         // in render.
+         switch(this.imageIndex) {
          case 0:
          case 1:
          case 2:
@@ -315,7 +316,7 @@ class Enimy {
          case 12:
          case 15:
          case 20:
-            this.effectFr = Eff.effectFrames;
+            this.deathFrames = Eff.effectFrames;
             break;
          case 3:
          case 7:
@@ -335,7 +336,7 @@ class Enimy {
          case 32:
          case 33:
          case 37:
-            this.effectFr = Eff.effectFlashFrames;
+            this.deathFrames = Eff.effectFlashFrames;
             break;
          case 4:
          case 5:
@@ -349,7 +350,7 @@ class Enimy {
          case 34:
          case 35:
          case 36:
-            this.effectFr = Eff.effectAlphaFrames;
+            this.deathFrames = Eff.effectAlphaFrames;
          }
 
          GameSound.selectVariant(Math.abs(Rand.nextRandom() % 2));
@@ -358,25 +359,25 @@ class Enimy {
    }
 
    public final int getHealth() {
-      return this.maxHP;
+      return this.health;
    }
 
    /**
-    * Types 4 and 5 and enemies with shotCnt of 40 or more never ram the player. After stage 80 an
+    * Types 4 and 5 and enemies with pattern of 40 or more are never grabbed. After stage 80 an
     * enemy has to be down to 65% health or less first.
     */
-   public final void tryAttack() {
-      if(this.cID != 4) {
-         if(this.cID != 5) {
-            if(this.shotCnt < 40) {
+   public final void tryGrab() {
+      if(this.imageIndex != 4) {
+         if(this.imageIndex != 5) {
+            if(this.pattern < 40) {
                // Percentage of starting HP left: 130 of 200 gives 65, which is not above 65, so
                // the enemy may attack.
-               if(Econt.stage > 80 && this.maxHP * 100 / this.sp > 65) {
+               if(Econt.stage > 80 && this.health * 100 / this.startHealth > 65) {
                   return;
                }
 
-               // Hit chance grows with stage group and falls for power levels 1-2. Power levels
-               // above 2 and stages of 130 and up never hit.
+               // Grab chance grows with stage group and falls for power levels 1-2. Power levels
+               // above 2 and stages of 130 and up never grab.
                switch(Econt.stage / 10) {
                case 0:
                case 1:
@@ -386,7 +387,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   case 1:
                   case 2:
@@ -394,7 +395,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   default:
                      break;
@@ -408,7 +409,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   case 1:
                   case 2:
@@ -416,7 +417,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   default:
                      break;
@@ -431,7 +432,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   case 1:
                   case 2:
@@ -439,7 +440,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   default:
                      break;
@@ -453,7 +454,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   case 1:
                   case 2:
@@ -461,7 +462,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   default:
                      break;
@@ -478,7 +479,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   case 1:
                   case 2:
@@ -486,7 +487,7 @@ class Enimy {
                         return;
                      }
 
-                     this.hitPlayer();
+                     this.carryPlayer();
                      break;
                   default:
                      break;
@@ -502,50 +503,50 @@ class Enimy {
    }
 
    /**
-    * Three staggered bursts (offsets +20, +60/-40 and -50) play during fp 0..19, and a fourth at
-    * -10 follows from fp 12 on, which is why the sequence lasts 30 frames.
+    * Three staggered bursts (offsets +20, +60/-40 and -50) play during animFrame 0..19, and a
+    * fourth at -10 follows from animFrame 12 on, which is why the sequence lasts 30 frames.
     */
    private void renderDeath(Graphics g) {
       int i;
-      if(this.fp < 20) {
-         for(i = 0; i < this.targFid.length; ++i) {
+      if(this.animFrame < 20) {
+         for(i = 0; i < this.scatterPoints.length; ++i) {
             int rotation = Math.abs(Rand.nextRandom() % 4);
-            this.dg.drawImage(ESrc.images[6], this.posX + 20 + (this.targFid[i][0] - this.posX - 20) * this.fp / 20, this.posY + (this.targFid[i][1] - this.posY) * this.fp / 20, 20, 90 * rotation);
+            this.directGraphics.drawImage(ESrc.images[6], this.posX + 20 + (this.scatterPoints[i][0] - this.posX - 20) * this.animFrame / 20, this.posY + (this.scatterPoints[i][1] - this.posY) * this.animFrame / 20, 20, 90 * rotation);
          }
 
-         g.drawImage(this.effectFr[this.fp / 4], this.posX + 20, this.posY, 3);
+         g.drawImage(this.deathFrames[this.animFrame / 4], this.posX + 20, this.posY, 3);
 
-         for(i = 0; i < this.targFid.length; ++i) {
+         for(i = 0; i < this.scatterPoints.length; ++i) {
             int rotation = Math.abs(Rand.nextRandom() % 4);
-            this.dg.drawImage(ESrc.images[6], this.posX + 60 + (this.targFid[i][0] - this.posX - 60) * this.fp / 20, this.posY + 40 + (this.targFid[i][1] - this.posY - 40) * this.fp / 20, 20, 90 * rotation);
+            this.directGraphics.drawImage(ESrc.images[6], this.posX + 60 + (this.scatterPoints[i][0] - this.posX - 60) * this.animFrame / 20, this.posY + 40 + (this.scatterPoints[i][1] - this.posY - 40) * this.animFrame / 20, 20, 90 * rotation);
          }
 
-         g.drawImage(this.effectFr[this.fp / 4], this.posX + 60, this.posY - 40, 3);
+         g.drawImage(this.deathFrames[this.animFrame / 4], this.posX + 60, this.posY - 40, 3);
 
-         for(i = 0; i < this.targFid.length; ++i) {
+         for(i = 0; i < this.scatterPoints.length; ++i) {
             int rotation = Math.abs(Rand.nextRandom() % 4);
-            this.dg.drawImage(ESrc.images[6], this.posX - 50 + (this.targFid[i][0] - this.posX + 50) * this.fp / 20, this.posY + (this.targFid[i][1] - this.posY) * this.fp / 20, 20, 90 * rotation);
+            this.directGraphics.drawImage(ESrc.images[6], this.posX - 50 + (this.scatterPoints[i][0] - this.posX + 50) * this.animFrame / 20, this.posY + (this.scatterPoints[i][1] - this.posY) * this.animFrame / 20, 20, 90 * rotation);
          }
 
-         g.drawImage(this.effectFr[this.fp / 4], this.posX - 50, this.posY, 3);
+         g.drawImage(this.deathFrames[this.animFrame / 4], this.posX - 50, this.posY, 3);
       }
 
-      if(this.fp > 11) {
-         for(i = 0; i < this.targFid.length; ++i) {
+      if(this.animFrame > 11) {
+         for(i = 0; i < this.scatterPoints.length; ++i) {
             int rotation = Math.abs(Rand.nextRandom() % 4);
-            this.dg.drawImage(ESrc.images[6], this.posX - 10 + (this.targFid[i][0] - this.posX) * (this.fp - 11) / 20, this.posY + (this.targFid[i][1] - this.posY) * (this.fp - 11) / 20, 20, 90 * rotation);
+            this.directGraphics.drawImage(ESrc.images[6], this.posX - 10 + (this.scatterPoints[i][0] - this.posX) * (this.animFrame - 11) / 20, this.posY + (this.scatterPoints[i][1] - this.posY) * (this.animFrame - 11) / 20, 20, 90 * rotation);
          }
 
-         // (fp-11)/4 runs 0..4 over fp 12..29, so it uses the same five effect frames.
-         g.drawImage(this.effectFr[(this.fp - 11) / 4], this.posX - 10, this.posY, 3);
+         // (animFrame-11)/4 runs 0..4 over animFrame 12..29: the same five effect frames.
+         g.drawImage(this.deathFrames[(this.animFrame - 11) / 4], this.posX - 10, this.posY, 3);
       }
 
-      ++this.fp;
-      if(this.fp >= 30) {
-         this.fp = 0;
-         MainCanvas.tick = MainCanvas.tick + this.sp / 10;
+      ++this.animFrame;
+      if(this.animFrame >= 30) {
+         this.animFrame = 0;
+         MainCanvas.tick = MainCanvas.tick + this.startHealth / 10;
          this.active = false;
-         this.isDying = false;
+         this.dying = false;
       }
 
    }
@@ -555,21 +556,21 @@ class Enimy {
    }
 
    public final int getStep() {
-      return this.fp;
+      return this.animFrame;
    }
 
    public final void setStep(int step) {
-      this.fp = step;
+      this.animFrame = step;
    }
 
    /**
-    * A collision removes this enemy and sets player values from the stage group and power level.
-    * lives is taken as a fraction of maxAmmo, e.g. 70% of 100 gives 70.
+    * A grab removes this enemy, which the player now rides, and sets player values from the stage
+    * group and power level. lives is taken as a fraction of maxAmmo, e.g. 70% of 100 gives 70.
     */
-   private void hitPlayer() {
-      OurPla.hudBar = ESrc.images[this.cID];
-      OurPla.playerWidth = this.ph;
-      OurPla.readyReset = this.pd;
+   private void carryPlayer() {
+      OurPla.hudBar = ESrc.images[this.imageIndex];
+      OurPla.playerWidth = this.width;
+      OurPla.readyReset = this.height;
       this.active = false;
       switch(Econt.stage / 10) {
       case 0:

@@ -381,7 +381,7 @@ class OBullet{
 			effectTick=0;
 			alive=false;
 			hit=false;
-			ESrc.enemies[targetIndex].tryAttack();
+			ESrc.enemies[targetIndex].tryGrab();
 			return;
 		}
 	}

@@ -21,14 +21,14 @@ public class PauseTest {
 		Phone.press(Phone.SOFT_RIGHT);
 		OBullet shot = OBSrc.bullets[0];
 		frames(game, 2);
-		int step = enemy.fr, y = shot.y;
+		int step = enemy.frameCounter, y = shot.y;
 		frames(game, 10);
-		assertEquals(step, enemy.fr);
+		assertEquals(step, enemy.frameCounter);
 		assertEquals(y, shot.y);
 
 		Phone.press(Phone.SOFT_RIGHT);
 		frames(game, 2);
-		assertNotEquals(step, enemy.fr);
+		assertNotEquals(step, enemy.frameCounter);
 		assertNotEquals(y, shot.y);
 	}
 }

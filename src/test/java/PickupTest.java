@@ -9,7 +9,7 @@ public class PickupTest {
 	private static void catchDrop(int slot, int type) {
 		Phone.droppedIn();
 		Enimy enemy = ESrc.enemies[slot];
-		assertEquals(type == -1 ? 4 : 5, enemy.cID);
+		assertEquals(type == -1 ? 4 : 5, enemy.imageIndex);
 		enemy.damage(enemy.getHealth() + 1);
 		Phone.takeHit(type);
 	}

@@ -52,7 +52,7 @@ public class PlayTest {
 
 		Phone.clearWave();
 		assertEquals(1, Econt.stage);
-		assertEquals(5, ESrc.enemies[0].cID);
-		assertTrue(ESrc.enemies[0].isSpawning);
+		assertEquals(5, ESrc.enemies[0].imageIndex);
+		assertTrue(ESrc.enemies[0].entering);
 	}
 }

@@ -32,7 +32,7 @@ public class SpecialWeaponTest {
 		Rand.random = random;
 
 		assertFalse(enemy.isActive());
-		assertSame(ESrc.images[enemy.cID], OurPla.hudBar);
+		assertSame(ESrc.images[enemy.imageIndex], OurPla.hudBar);
 		assertEquals(70 / 5, OurPla.lives);
 		assertEquals(13, OurPla.playerWidth);
 		assertEquals(23, OurPla.readyReset);
