@@ -120,7 +120,7 @@ class Bullet {
         active = true;
     }
 
-    // Type -1 is a power-up, -2 a bomb pickup; any other type hits the player.
+    // Type -1 is a power-up, -2 a weapon pickup; any other type hits the player.
     public final void checkHit() {
         // Two horizontal tests: the first covers the player's width from playerX, the second a
         // bullet left of playerX whose margin reaches into the span playerWidth to the left.
@@ -218,340 +218,341 @@ class Bullet {
     }
 
     /**
-     * Raises powerLevel and applies that level's ammo grant; some levels also set maxAmmo per ship
+     * Raises powerLevel and applies that level's life grant; some levels also set maxLife per ship
      * type. Levels above 25 grant nothing from the switch.
      */
     public final void applyPowerUp() {
         OurPla.powerLevel++;
         switch (OurPla.powerLevel) {
             case 1:
-                OurPla.ammo += 30;
-                OurPla.maxAmmo += 30;
+                OurPla.life += 30;
+                OurPla.maxLife += 30;
                 break;
             case 2:
-                OurPla.ammo += 60;
-                OurPla.maxAmmo += 60;
+                OurPla.life += 60;
+                OurPla.maxLife += 60;
                 break;
             case 3:
-                // Ship types other than 0, 1 and 2 keep their previous maxAmmo.
+                // Ship types other than 0, 1 and 2 keep their previous maxLife.
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 300;
+                    OurPla.maxLife = 300;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 255;
+                    OurPla.maxLife = 255;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 360;
+                    OurPla.maxLife = 360;
                 }
-                OurPla.ammo += 240;
+                OurPla.life += 240;
                 break;
             case 4:
-                OurPla.ammo += 300;
+                OurPla.life += 300;
                 break;
             case 5:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 520;
+                    OurPla.maxLife = 520;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 460;
+                    OurPla.maxLife = 460;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 600;
+                    OurPla.maxLife = 600;
                 }
-                OurPla.ammo += 360;
+                OurPla.life += 360;
                 break;
             case 6:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 800;
+                    OurPla.maxLife = 800;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 700;
+                    OurPla.maxLife = 700;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 1000;
+                    OurPla.maxLife = 1000;
                 }
-                OurPla.ammo += 600;
+                OurPla.life += 600;
                 break;
             case 7:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 1450;
+                    OurPla.maxLife = 1450;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 1250;
+                    OurPla.maxLife = 1250;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 1700;
+                    OurPla.maxLife = 1700;
                 }
-                OurPla.ammo += 1500;
+                OurPla.life += 1500;
                 break;
             case 8:
                 if (OurPla.shipType == 2) {
-                    OurPla.ammo += 300;
-                    OurPla.maxAmmo = 1800;
+                    OurPla.life += 300;
+                    OurPla.maxLife = 1800;
                 }
-                OurPla.ammo += 1000;
+                OurPla.life += 1000;
                 break;
             case 9:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 2800;
+                    OurPla.maxLife = 2800;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 2400;
+                    OurPla.maxLife = 2400;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 3600;
+                    OurPla.maxLife = 3600;
                 }
-                OurPla.ammo += 3000;
+                OurPla.life += 3000;
                 break;
             case 10:
-                OurPla.ammo += 3000;
+                OurPla.life += 3000;
                 break;
             case 11:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 4000;
+                    OurPla.maxLife = 4000;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 3600;
+                    OurPla.maxLife = 3600;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 5000;
+                    OurPla.maxLife = 5000;
                 }
-                OurPla.ammo += 4000;
+                OurPla.life += 4000;
                 break;
             case 12:
-                OurPla.ammo += 4000;
+                OurPla.life += 4000;
                 break;
             case 13:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 5000;
+                    OurPla.maxLife = 5000;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 4500;
+                    OurPla.maxLife = 4500;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 6400;
+                    OurPla.maxLife = 6400;
                 }
-                OurPla.ammo += 5000;
+                OurPla.life += 5000;
                 break;
             case 14:
-                OurPla.ammo += 3600;
+                OurPla.life += 3600;
                 break;
             case 15:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 7500;
+                    OurPla.maxLife = 7500;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 6000;
+                    OurPla.maxLife = 6000;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 10000;
+                    OurPla.maxLife = 10000;
                 }
-                OurPla.ammo += 8000;
+                OurPla.life += 8000;
                 break;
             case 16:
-                OurPla.ammo += 8000;
+                OurPla.life += 8000;
                 break;
             case 17:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 10000;
+                    OurPla.maxLife = 10000;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 8000;
+                    OurPla.maxLife = 8000;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 14000;
+                    OurPla.maxLife = 14000;
                 }
-                OurPla.ammo += 14000;
+                OurPla.life += 14000;
                 break;
             case 18:
-                OurPla.ammo += 10000;
+                OurPla.life += 10000;
                 break;
             case 19:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 14000;
+                    OurPla.maxLife = 14000;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 12000;
+                    OurPla.maxLife = 12000;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 20000;
+                    OurPla.maxLife = 20000;
                 }
-                OurPla.ammo += 16000;
+                OurPla.life += 16000;
                 break;
             case 20:
-                OurPla.ammo += 20000;
+                OurPla.life += 20000;
                 break;
             case 21:
-                OurPla.ammo += 10000;
+                OurPla.life += 10000;
                 break;
             case 22:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 20000;
+                    OurPla.maxLife = 20000;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 18000;
+                    OurPla.maxLife = 18000;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 28000;
+                    OurPla.maxLife = 28000;
                 }
-                OurPla.ammo += 28000;
+                OurPla.life += 28000;
                 break;
             case 23:
-                OurPla.ammo += 20000;
+                OurPla.life += 20000;
                 break;
             case 24:
-                OurPla.ammo += 28000;
+                OurPla.life += 28000;
                 break;
             case 25:
                 if (OurPla.shipType == 0) {
-                    OurPla.maxAmmo = 28000;
+                    OurPla.maxLife = 28000;
                 }
                 if (OurPla.shipType == 1) {
-                    OurPla.maxAmmo = 24000;
+                    OurPla.maxLife = 24000;
                 }
                 if (OurPla.shipType == 2) {
-                    OurPla.maxAmmo = 40000;
+                    OurPla.maxLife = 40000;
                 }
-                OurPla.ammo += 38000;
+                OurPla.life += 38000;
                 break;
         }
 
         // Certain stages add a second grant on top of the level grant, so a pickup on one of these
-        // stages can add ammo twice.
+        // stages can add life twice.
         if (Econt.stage == 28) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 1450;
+                OurPla.maxLife = 1450;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 1250;
+                OurPla.maxLife = 1250;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 1700;
+                OurPla.maxLife = 1700;
             }
-            OurPla.ammo += 1500;
+            OurPla.life += 1500;
         }
         if (Econt.stage == 32) {
             if (OurPla.shipType == 2) {
-                OurPla.ammo += 300;
-                OurPla.maxAmmo = 1800;
+                OurPla.life += 300;
+                OurPla.maxLife = 1800;
             }
-            OurPla.ammo += 1000;
+            OurPla.life += 1000;
         }
         if (Econt.stage == 36) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 2800;
+                OurPla.maxLife = 2800;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 2400;
+                OurPla.maxLife = 2400;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 3600;
+                OurPla.maxLife = 3600;
             }
-            OurPla.ammo += 3000;
+            OurPla.life += 3000;
         }
         if (Econt.stage == 44) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 4000;
+                OurPla.maxLife = 4000;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 3600;
+                OurPla.maxLife = 3600;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 5000;
+                OurPla.maxLife = 5000;
             }
-            OurPla.ammo += 4000;
+            OurPla.life += 4000;
         }
         if (Econt.stage == 54) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 5000;
+                OurPla.maxLife = 5000;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 4500;
+                OurPla.maxLife = 4500;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 6400;
+                OurPla.maxLife = 6400;
             }
-            OurPla.ammo += 5000;
+            OurPla.life += 5000;
         }
         if (Econt.stage == 67) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 7500;
+                OurPla.maxLife = 7500;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 6000;
+                OurPla.maxLife = 6000;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 10000;
+                OurPla.maxLife = 10000;
             }
-            OurPla.ammo += 8000;
+            OurPla.life += 8000;
         }
         if (Econt.stage == 77) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 10000;
+                OurPla.maxLife = 10000;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 8000;
+                OurPla.maxLife = 8000;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 14000;
+                OurPla.maxLife = 14000;
             }
-            OurPla.ammo += 14000;
+            OurPla.life += 14000;
         }
         if (Econt.stage == 85) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 14000;
+                OurPla.maxLife = 14000;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 12000;
+                OurPla.maxLife = 12000;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 20000;
+                OurPla.maxLife = 20000;
             }
-            OurPla.ammo += 16000;
+            OurPla.life += 16000;
         }
         if (Econt.stage == 104) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 20000;
+                OurPla.maxLife = 20000;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 18000;
+                OurPla.maxLife = 18000;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 28000;
+                OurPla.maxLife = 28000;
             }
-            OurPla.ammo += 28000;
+            OurPla.life += 28000;
         }
         if (Econt.stage == 122) {
             if (OurPla.shipType == 0) {
-                OurPla.maxAmmo = 28000;
+                OurPla.maxLife = 28000;
             }
             if (OurPla.shipType == 1) {
-                OurPla.maxAmmo = 24000;
+                OurPla.maxLife = 24000;
             }
             if (OurPla.shipType == 2) {
-                OurPla.maxAmmo = 40000;
+                OurPla.maxLife = 40000;
             }
-            OurPla.ammo += 38000;
+            OurPla.life += 38000;
         }
-        // Ammo is capped only here, after every grant, so the grants above may overshoot freely.
-        if (OurPla.ammo > OurPla.maxAmmo) {
-            OurPla.ammo = OurPla.maxAmmo;
+        // Life is capped only here, after every grant, so the grants above may overshoot freely.
+        if (OurPla.life > OurPla.maxLife) {
+            OurPla.life = OurPla.maxLife;
         }
-        System.out.println("OurPla.life" + OurPla.ammo);
+        System.out.println("OurPla.life" + OurPla.life);
     }
 
     /**
-     * A bomb pickup adds one bomb up to a per-ship cap, then clears enemy bullets.
+     * A weapon pickup raises the weapon one level up to a per-ship cap, then clears the player's
+     * shots.
      */
     public final void clearBullets() {
-        if (OurPla.shipType == 0 && OurPla.bombs < 15) {
-            OurPla.bombs++;
+        if (OurPla.shipType == 0 && OurPla.weapon < 15) {
+            OurPla.weapon++;
         }
-        if (OurPla.shipType == 1 && OurPla.bombs < 19) {
-            OurPla.bombs++;
+        if (OurPla.shipType == 1 && OurPla.weapon < 19) {
+            OurPla.weapon++;
         }
-        if (OurPla.shipType == 2 && OurPla.bombs < 17) {
-            OurPla.bombs++;
+        if (OurPla.shipType == 2 && OurPla.weapon < 17) {
+            OurPla.weapon++;
         }
         // Clearing stops at the first empty slot, so it assumes live bullets fill the array from
         // index 0 with no gaps.

@@ -565,12 +565,12 @@ class Enimy {
 
    /**
     * A grab removes this enemy, which the player now rides, and sets player values from the stage
-    * group and power level. lives is taken as a fraction of maxAmmo, e.g. 70% of 100 gives 70.
+    * group and power level. rideLife is taken as a fraction of maxLife, e.g. 70% of 100 gives 70.
     */
    private void carryPlayer() {
-      OurPla.hudBar = ESrc.images[this.imageIndex];
+      OurPla.rideImage = ESrc.images[this.imageIndex];
       OurPla.playerWidth = this.width;
-      OurPla.readyReset = this.height;
+      OurPla.playerHeight = this.height;
       this.active = false;
       switch(Econt.stage / 10) {
       case 0:
@@ -579,10 +579,10 @@ class Enimy {
          switch(OurPla.powerLevel) {
          case 0:
          case 1:
-            OurPla.lives = OurPla.maxAmmo / 5;
+            OurPla.rideLife = OurPla.maxLife / 5;
             break;
          case 2:
-            OurPla.lives = OurPla.maxAmmo / 6;
+            OurPla.rideLife = OurPla.maxLife / 6;
          }
          break;
       case 3:
@@ -590,10 +590,10 @@ class Enimy {
          switch(OurPla.powerLevel) {
          case 0:
          case 1:
-            OurPla.lives = OurPla.maxAmmo / 4;
+            OurPla.rideLife = OurPla.maxLife / 4;
             break;
          case 2:
-            OurPla.lives = OurPla.maxAmmo / 6;
+            OurPla.rideLife = OurPla.maxLife / 6;
          }
          break;
       case 5:
@@ -601,21 +601,21 @@ class Enimy {
          switch(OurPla.powerLevel) {
          case 0:
          case 1:
-            OurPla.lives = OurPla.maxAmmo * 30 / 100;
+            OurPla.rideLife = OurPla.maxLife * 30 / 100;
             break;
          case 2:
-            OurPla.lives = OurPla.maxAmmo / 5;
+            OurPla.rideLife = OurPla.maxLife / 5;
          }
          break;
       case 7:
       case 8:
          switch(OurPla.powerLevel) {
          case 0:
-            OurPla.lives = OurPla.maxAmmo / 2;
+            OurPla.rideLife = OurPla.maxLife / 2;
             break;
          case 1:
          case 2:
-            OurPla.lives = OurPla.maxAmmo / 4;
+            OurPla.rideLife = OurPla.maxLife / 4;
          }
          break;
       case 9:
@@ -625,45 +625,45 @@ class Enimy {
          switch(OurPla.powerLevel) {
          case 0:
          case 1:
-            OurPla.lives = OurPla.maxAmmo * 70 / 100;
+            OurPla.rideLife = OurPla.maxLife * 70 / 100;
             break;
          case 2:
-            OurPla.lives = OurPla.maxAmmo * 40 / 100;
+            OurPla.rideLife = OurPla.maxLife * 40 / 100;
          }
          break;
       default:
          break;
       }
 
-      // score is set to a stage-group index and is not added to: 8 or 9 from stage 90 on,
+      // rideWeapon is set to a stage-group index and is not added to: 8 or 9 from stage 90 on,
       // depending on power level.
       switch(Econt.stage / 10) {
       case 0:
-         OurPla.score = 0;
+         OurPla.rideWeapon = 0;
          break;
       case 1:
-         OurPla.score = 1;
+         OurPla.rideWeapon = 1;
          break;
       case 2:
-         OurPla.score = 2;
+         OurPla.rideWeapon = 2;
          break;
       case 3:
-         OurPla.score = 3;
+         OurPla.rideWeapon = 3;
          break;
       case 4:
-         OurPla.score = 4;
+         OurPla.rideWeapon = 4;
          break;
       case 5:
-         OurPla.score = 5;
+         OurPla.rideWeapon = 5;
          break;
       case 6:
-         OurPla.score = 6;
+         OurPla.rideWeapon = 6;
          break;
       case 7:
-         OurPla.score = 7;
+         OurPla.rideWeapon = 7;
          break;
       case 8:
-         OurPla.score = 8;
+         OurPla.rideWeapon = 8;
          break;
       case 9:
       case 10:
@@ -672,10 +672,10 @@ class Enimy {
          switch(OurPla.powerLevel) {
          case 0:
          case 1:
-            OurPla.score = 8;
+            OurPla.rideWeapon = 8;
             break;
          case 2:
-            OurPla.score = 9;
+            OurPla.rideWeapon = 9;
          }
          break;
       default:

@@ -80,8 +80,8 @@ class Game implements GameCanvas {
             if (this.spawnTimer < 15) return;
             this.autoFireTimer = 1;
             this.spawnTimer = 0;
-            this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.bombs);
-            switch (OurPla.bombs) {
+            this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.weapon);
+            switch (OurPla.weapon) {
                case 0:
                case 1: GameSound.selectSound(0); break;
                case 2:
@@ -194,8 +194,8 @@ class Game implements GameCanvas {
                   // Setting keyTimer to 4 after a shot stops the sideways auto-repeat for one
                   // frame.
                   this.keyTimer = 4;
-                  this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.bombs);
-                  switch (OurPla.bombs) {
+                  this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.weapon);
+                  switch (OurPla.weapon) {
                      case 0:
                      case 1:
                         GameSound.selectSound(0);
@@ -240,9 +240,9 @@ class Game implements GameCanvas {
          if(demoMode) {
             ++this.autoFireTimer;
             if(this.autoFireTimer > 15) {
-               this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.bombs);
+               this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.weapon);
                this.autoFireTimer = 0;
-               switch(OurPla.bombs) {
+               switch(OurPla.weapon) {
                case 0:
                case 1:
                   GameSound.selectSound(0);

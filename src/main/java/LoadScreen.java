@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
  */
 public class LoadScreen
 {
-  /** Save data for each slot: ship type, stage, bombs, shield, ammo, max ammo */
+  /** Save data for each slot: ship type, stage, weapon, shield, life, max life */
   int[][] slotData;
 
   /** Save slot storages */
@@ -138,13 +138,13 @@ public class LoadScreen
           active = true;
           confirmed = false;
 
-          // Field order in the slot: ship type, stage, bombs, shield, ammo, max ammo.
+          // Field order in the slot: ship type, stage, weapon, shield, life, max life.
           OurPla.shipType = slotData[index][0];
           Econt.stage = slotData[index][1];
-          OurPla.bombs = slotData[index][2];
+          OurPla.weapon = slotData[index][2];
           OurPla.shield = slotData[index][3];
-          OurPla.ammo = slotData[index][4];
-          OurPla.maxAmmo = slotData[index][5];
+          OurPla.life = slotData[index][4];
+          OurPla.maxLife = slotData[index][5];
 
           // Initialize game with loaded data
           econt.getSpawner().loadWave(Econt.stage);
@@ -204,7 +204,7 @@ public class LoadScreen
         g.setColor(0, 0, 0);
       }
       
-      // Shows the stage at x 90 and the shield at x 150; the ammo values are not drawn.
+      // Shows the stage at x 90 and the shield at x 150; the life values are not drawn.
       g.drawString("" + slotData[0][1], 90, 20, Graphics.LEFT | Graphics.TOP);
       g.drawString("" + slotData[0][3], 150, 20, Graphics.LEFT | Graphics.TOP);
     }

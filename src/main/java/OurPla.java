@@ -11,9 +11,9 @@ import javax.microedition.lcdui.Image;
 class OurPla {
     private DirectGraphics directGraphics;
     int effectIndex;
-    static int ammo;
-    static int maxAmmo;
-    static int bombs = 0;
+    static int life;
+    static int maxLife;
+    static int weapon = 0;
     static int shipType;
     static int powerLevel;
     static int playerX = 88;
@@ -22,23 +22,23 @@ class OurPla {
     static Image[] shipImages = new Image[3];
     static Image claw;
     static int playerWidth = 10;
-    static int readyReset = 18;
+    static int playerHeight = 18;
     OBSrc spriteSource;
-    static Image hudBar;
+    static Image rideImage;
     static Image lifeIcon;
     static Image lifeIconDim;
     static Image flashIcon;
     /**
-     * A value of 0 or more means the first phase, which is drawn rotated through the HUD sprite. A
-     * negative value switches damage over to ammo. When both are negative, the explosion plays.
+     * A value of 0 or more means the player rides a grabbed enemy, drawn turned from rideImage. A
+     * negative value switches damage over to life. When both are negative, the explosion plays.
      */
-    static int lives = -1;
-    static int score;
+    static int rideLife = -1;
+    static int rideWeapon;
     boolean needDirect = true;
     int flashStep;
     int shieldTimer = 0;
     int readyTimer = 0;
-    int spawnDelay = 1;
+    int chargeTime = 1;
     boolean ready = false;
 
     /**
@@ -49,12 +49,12 @@ class OurPla {
         this.spriteSource = new OBSrc();
         switch (shipType) {
             case 0: {
-                this.spawnDelay = 1000;
+                this.chargeTime = 1000;
                 break;
             }
             case 1:
             case 2: {
-                this.spawnDelay = 1200;
+                this.chargeTime = 1200;
                 break;
             }
         }
@@ -63,31 +63,31 @@ class OurPla {
     public final void draw(final Graphics graphics) {
         try {
             // readyTimer keeps counting up after ready is set, until setReady resets it.
-            if (!this.ready && ++this.readyTimer >= this.spawnDelay) {
+            if (!this.ready && ++this.readyTimer >= this.chargeTime) {
                 this.ready = true;
             }
-            if (OurPla.lives >= 0 && OurPla.hudBar != null) {
+            if (OurPla.rideLife >= 0 && OurPla.rideImage != null) {
                 if (this.needDirect) {
                     // The Nokia DirectGraphics wrapper is fetched once and cached, so this assumes
                     // every later draw call passes the same Graphics.
                     this.directGraphics = DirectUtils.getDirectGraphics(graphics);
                     this.needDirect = false;
                 }
-                this.directGraphics.drawImage(OurPla.hudBar, OurPla.playerX, OurPla.playerY, 33, 180);
-                this.spriteSource.spawn(OurPla.playerX, OurPla.playerY, OurPla.score + 40);
-                // Ammo bar drawn as tenths of maxAmmo, so ammo 30 out of 60 shows 5 icons. If
-                // maxAmmo is 0, this throws an ArithmeticException, which the catch below
+                this.directGraphics.drawImage(OurPla.rideImage, OurPla.playerX, OurPla.playerY, 33, 180);
+                this.spriteSource.spawn(OurPla.playerX, OurPla.playerY, OurPla.rideWeapon + 40);
+                // Life bar drawn as tenths of maxLife, so life 30 out of 60 shows 5 icons. If
+                // maxLife is 0, this throws an ArithmeticException, which the catch below
                 // swallows.
-                for (int i = 0; i < OurPla.ammo * 10 / OurPla.maxAmmo; ++i) {
+                for (int i = 0; i < OurPla.life * 10 / OurPla.maxLife; ++i) {
                     graphics.drawImage(OurPla.lifeIcon, 3 + 10 * i, 1, 20);
                 }
-                // Charge meter with up to 4 icons. For example, readyTimer 600 with spawnDelay
-                // 1200 gives 2 icons. Once the timer runs past spawnDelay, the count keeps
+                // Charge meter with up to 4 icons. For example, readyTimer 600 with chargeTime
+                // 1200 gives 2 icons. Once the timer runs past chargeTime, the count keeps
                 // growing.
-                for (int i = 0; i < this.readyTimer * 4 / this.spawnDelay; ++i) {
+                for (int i = 0; i < this.readyTimer * 4 / this.chargeTime; ++i) {
                     graphics.drawImage(OurPla.lifeIconDim, 3 + 12 * i, 202, 20);
                 }
-                if (this.readyTimer >= this.spawnDelay) {
+                if (this.readyTimer >= this.chargeTime) {
                     // flashStep cycles through 0..7, so the flash moves across 4 positions,
                     // holding each one for two frames.
                     graphics.drawImage(OurPla.flashIcon, 3 + 12 * (this.flashStep / 2), 202, 20);
@@ -96,15 +96,15 @@ class OurPla {
                         this.flashStep = 0;
                     }
                 }
-            } else if (OurPla.ammo >= 0 && OurPla.lives < 0) {
+            } else if (OurPla.life >= 0 && OurPla.rideLife < 0) {
                 graphics.drawImage(OurPla.shipImages[OurPla.shipType], OurPla.playerX, OurPla.playerY, 33);
-                for (int i = 0; i < OurPla.ammo * 10 / OurPla.maxAmmo; ++i) {
+                for (int i = 0; i < OurPla.life * 10 / OurPla.maxLife; ++i) {
                     graphics.drawImage(OurPla.lifeIcon, 3 + 10 * i, 1, 20);
                 }
-                for (int i = 0; i < this.readyTimer * 4 / this.spawnDelay; ++i) {
+                for (int i = 0; i < this.readyTimer * 4 / this.chargeTime; ++i) {
                     graphics.drawImage(OurPla.lifeIconDim, 3 + 12 * i, 202, 20);
                 }
-                if (this.readyTimer >= this.spawnDelay) {
+                if (this.readyTimer >= this.chargeTime) {
                     graphics.drawImage(OurPla.flashIcon, 3 + 12 * (this.flashStep / 2), 202, 20);
                     ++this.flashStep;
                     if (this.flashStep > 7) {
@@ -131,54 +131,54 @@ class OurPla {
         }
     }
 
-    public static final void resetTimers() {
+    public static final void resetSize() {
         OurPla.playerWidth = 10;
-        OurPla.readyReset = 18;
+        OurPla.playerHeight = 18;
     }
 
     /**
-     * Damage is taken from lives first. The call that pushes lives below zero also restores the
-     * timers, and every later call takes the damage from ammo instead.
+     * Damage is taken from rideLife first. The call that pushes rideLife below zero also restores
+     * the ship's size, and every later call takes the damage from life instead.
      */
     public static final void consume(final int n) {
-        if (OurPla.lives >= 0) {
-            OurPla.lives -= n;
-            if (OurPla.lives < 0) {
-                resetTimers();
+        if (OurPla.rideLife >= 0) {
+            OurPla.rideLife -= n;
+            if (OurPla.rideLife < 0) {
+                resetSize();
             }
         } else {
-            OurPla.ammo -= n;
+            OurPla.life -= n;
         }
     }
 
     public final void updateDifficulty() {
         // Difficulty band is stage/10, so stages 0..9 map to band 0. Any stage of 130 or more, or
-        // a negative band, matches no case and leaves spawnDelay unchanged.
+        // a negative band, matches no case and leaves chargeTime unchanged.
         switch (Econt.stage / 10) {
             case 0: {
                 switch (OurPla.shipType) {
                     case 0: {
-                        this.spawnDelay = 1200;
+                        this.chargeTime = 1200;
                         break;
                     }
                     case 1:
                     case 2: {
-                        this.spawnDelay = 1500;
+                        this.chargeTime = 1500;
                         break;
                     }
                 }
-                System.out.println(new StringBuffer().append("c=").append(this.spawnDelay).toString());
+                System.out.println(new StringBuffer().append("c=").append(this.chargeTime).toString());
                 break;
             }
             case 1: {
                 switch (OurPla.shipType) {
                     case 0: {
-                        this.spawnDelay = 1100;
+                        this.chargeTime = 1100;
                         break;
                     }
                     case 1:
                     case 2: {
-                        this.spawnDelay = 1400;
+                        this.chargeTime = 1400;
                         break;
                     }
                 }
@@ -187,12 +187,12 @@ class OurPla {
             case 2: {
                 switch (OurPla.shipType) {
                     case 0: {
-                        this.spawnDelay = 1000;
+                        this.chargeTime = 1000;
                         break;
                     }
                     case 1:
                     case 2: {
-                        this.spawnDelay = 1300;
+                        this.chargeTime = 1300;
                         break;
                     }
                 }
@@ -201,12 +201,12 @@ class OurPla {
             case 3: {
                 switch (OurPla.shipType) {
                     case 0: {
-                        this.spawnDelay = 900;
+                        this.chargeTime = 900;
                         break;
                     }
                     case 1:
                     case 2: {
-                        this.spawnDelay = 1200;
+                        this.chargeTime = 1200;
                         break;
                     }
                 }
@@ -215,12 +215,12 @@ class OurPla {
             case 4: {
                 switch (OurPla.shipType) {
                     case 0: {
-                        this.spawnDelay = 800;
+                        this.chargeTime = 800;
                         break;
                     }
                     case 1:
                     case 2: {
-                        this.spawnDelay = 1100;
+                        this.chargeTime = 1100;
                         break;
                     }
                 }
@@ -236,13 +236,13 @@ class OurPla {
             case 12: {
                 switch (OurPla.shipType) {
                     case 0: {
-                        // spawnDelay is used as a divisor in draw, so it must stay above zero.
-                        this.spawnDelay = 700;
+                        // chargeTime is used as a divisor in draw, so it must stay above zero.
+                        this.chargeTime = 700;
                         break;
                     }
                     case 1:
                     case 2: {
-                        this.spawnDelay = 1000;
+                        this.chargeTime = 1000;
                         break;
                     }
                 }

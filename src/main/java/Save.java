@@ -35,14 +35,14 @@ public class Save {
         switch (input) {
             case -5:
             case -6: {
-                // Record layout: shipType, stage, bombs, shield, ammo, maxAmmo. The list in paint
+                // Record layout: shipType, stage, weapon, shield, life, maxLife. The list in paint
                 // reads fields 0, 1 and 3 of this layout.
                 this.gameData[0] = OurPla.shipType;
                 this.gameData[1] = Econt.stage;
-                this.gameData[2] = OurPla.bombs;
+                this.gameData[2] = OurPla.weapon;
                 this.gameData[3] = OurPla.shield;
-                this.gameData[4] = OurPla.ammo;
-                this.gameData[5] = OurPla.maxAmmo;
+                this.gameData[4] = OurPla.life;
+                this.gameData[5] = OurPla.maxLife;
                 switch (this.slot) {
                     case 0: {
                         this.scores0.saveScores(this.gameData);

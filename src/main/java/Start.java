@@ -111,25 +111,25 @@ public class Start
           switch (shipIndex)
           {
             case 0:
-              // Ammo and its cap start equal, e.g. 40 and 40 for ship 0.
-              OurPla.maxAmmo = OurPla.ammo = 40;
+              // Life and its cap start equal, e.g. 40 and 40 for ship 0.
+              OurPla.maxLife = OurPla.life = 40;
               OurPla.shield = 0;
               OurPla.powerLevel = 2;
-              OurPla.bombs = 0;
+              OurPla.weapon = 0;
               break;
               
             case 1:
-              OurPla.maxAmmo = OurPla.ammo = 30;
+              OurPla.maxLife = OurPla.life = 30;
               OurPla.shield = 1;
               OurPla.powerLevel = 1;
-              OurPla.bombs = 0;
+              OurPla.weapon = 0;
               break;
               
             case 2:
-              OurPla.maxAmmo = OurPla.ammo = 70;
+              OurPla.maxLife = OurPla.life = 70;
               OurPla.shield = 0;
               OurPla.powerLevel = 0;
-              OurPla.bombs = 0;
+              OurPla.weapon = 0;
               break;
           }
           

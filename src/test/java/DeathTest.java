@@ -14,9 +14,9 @@ public class DeathTest {
 		Phone.play(1, 1);
 		Phone.droppedIn();
 		MainCanvas.tick = 500;
-		OurPla.ammo = 5;
+		OurPla.life = 5;
 		Phone.takeHit(0);
-		assertEquals(-5, OurPla.ammo);
+		assertEquals(-5, OurPla.life);
 		assertEquals(1, Phone.state());
 		Phone.await(() -> Phone.state() == 0);
 		assertEquals(0, MainCanvas.tick);

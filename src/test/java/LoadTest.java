@@ -43,12 +43,12 @@ public class LoadTest {
 		assertFalse(Game.demoMode);
 		assertEquals(22, Econt.stage);
 		assertEquals(2, OurPla.shipType);
-		assertEquals(3, OurPla.bombs);
+		assertEquals(3, OurPla.weapon);
 		assertEquals(1, OurPla.shield);
-		assertEquals(50, OurPla.ammo);
-		assertEquals(60, OurPla.maxAmmo);
+		assertEquals(50, OurPla.life);
+		assertEquals(60, OurPla.maxLife);
 		assertEquals(900, Game.highScore);
-		assertEquals(1300, Phone.canvas.game.player.spawnDelay);
+		assertEquals(1300, Phone.canvas.game.player.chargeTime);
 		Phone.droppedIn();
 		assertEquals(1, Phone.state());
 	}

@@ -34,9 +34,9 @@ public class NewGameTest {
 		assertEquals(1, Phone.state());
 		assertTrue(Game.demoMode);
 		assertEquals(2, OurPla.shipType);
-		assertEquals(70, OurPla.ammo);
-		assertEquals(70, OurPla.maxAmmo);
+		assertEquals(70, OurPla.life);
+		assertEquals(70, OurPla.maxLife);
 		assertEquals(0, OurPla.powerLevel);
-		assertEquals(0, OurPla.bombs);
+		assertEquals(0, OurPla.weapon);
 	}
 }

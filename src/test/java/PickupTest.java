@@ -15,7 +15,7 @@ public class PickupTest {
 	}
 
 	@Test
-	public void weaponPickupRaisesBombsAndPowerUpRaisesPowerAndAmmo() {
+	public void weaponPickupRaisesWeaponAndPowerUpRaisesPowerAndLife() {
 		Game game = Phone.play(2, 1);
 		Phone.droppedIn();
 		Phone.clearWave();
@@ -23,7 +23,7 @@ public class PickupTest {
 		Phone.await(() -> game.spawnTimer >= 15);
 		Phone.press(Phone.FIRE);
 		catchDrop(0, -2);
-		assertEquals(1, OurPla.bombs);
+		assertEquals(1, OurPla.weapon);
 		assertNull(OBSrc.bullets[0]);
 		Phone.await(() -> game.spawnTimer >= 15);
 		Phone.press(Phone.FIRE);
@@ -33,10 +33,10 @@ public class PickupTest {
 		Econt.stage = 3;
 		Phone.clearWave();
 		assertEquals(4, Econt.stage);
-		OurPla.ammo = 90;
+		OurPla.life = 90;
 		catchDrop(2, -1);
 		assertEquals(1, OurPla.powerLevel);
-		assertEquals(100, OurPla.maxAmmo);
-		assertEquals(100, OurPla.ammo);
+		assertEquals(100, OurPla.maxLife);
+		assertEquals(100, OurPla.life);
 	}
 }

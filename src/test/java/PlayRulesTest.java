@@ -21,25 +21,25 @@ public class PlayRulesTest {
 	}
 
 	@Test
-	public void damageComesFromLivesFirstThenAmmo() {
-		OurPla.lives = 5;
-		OurPla.ammo = 50;
+	public void damageComesFromRideLifeFirstThenLife() {
+		OurPla.rideLife = 5;
+		OurPla.life = 50;
 		OurPla.playerWidth = 13;
 		OurPla.consume(3);
-		assertEquals(2, OurPla.lives);
+		assertEquals(2, OurPla.rideLife);
 		OurPla.consume(3);
-		assertEquals(-1, OurPla.lives);
+		assertEquals(-1, OurPla.rideLife);
 		assertEquals(10, OurPla.playerWidth);
-		assertEquals(50, OurPla.ammo);
+		assertEquals(50, OurPla.life);
 		OurPla.consume(3);
-		assertEquals(47, OurPla.ammo);
+		assertEquals(47, OurPla.life);
 
 		Bullet shot = new Bullet(0, 0, 0, 0, 0, 3, 5);
 		shot.addScore(40);
-		assertEquals(47 - 1700, OurPla.ammo);
+		assertEquals(47 - 1700, OurPla.life);
 		shot.addScore(41);
 		shot.addScore(-1);
-		assertEquals(47 - 1700, OurPla.ammo);
+		assertEquals(47 - 1700, OurPla.life);
 	}
 
 	@Test
@@ -48,34 +48,34 @@ public class PlayRulesTest {
 		Econt.stage = 0;
 		OurPla.shipType = 0;
 		OurPla.powerLevel = 0;
-		OurPla.ammo = OurPla.maxAmmo = 40;
+		OurPla.life = OurPla.maxLife = 40;
 		pickup.applyPowerUp();
 		assertEquals(1, OurPla.powerLevel);
-		assertEquals(70, OurPla.ammo);
-		assertEquals(70, OurPla.maxAmmo);
+		assertEquals(70, OurPla.life);
+		assertEquals(70, OurPla.maxLife);
 		pickup.applyPowerUp();
 		pickup.applyPowerUp();
-		assertEquals(300, OurPla.maxAmmo);
-		assertEquals(300, OurPla.ammo);
-		OurPla.ammo = 100;
+		assertEquals(300, OurPla.maxLife);
+		assertEquals(300, OurPla.life);
+		OurPla.life = 100;
 		pickup.applyPowerUp();
-		assertEquals(300, OurPla.ammo);
+		assertEquals(300, OurPla.life);
 
 		OurPla.shipType = 2;
 		OurPla.powerLevel = 2;
-		OurPla.ammo = 0;
+		OurPla.life = 0;
 		pickup.applyPowerUp();
-		assertEquals(360, OurPla.maxAmmo);
-		assertEquals(240, OurPla.ammo);
+		assertEquals(360, OurPla.maxLife);
+		assertEquals(240, OurPla.life);
 
 		// Stage 28 grants on top of the ladder, which gives nothing past level 25.
 		Econt.stage = 28;
 		OurPla.shipType = 1;
 		OurPla.powerLevel = 25;
-		OurPla.ammo = 0;
+		OurPla.life = 0;
 		pickup.applyPowerUp();
-		assertEquals(1250, OurPla.maxAmmo);
-		assertEquals(1250, OurPla.ammo);
+		assertEquals(1250, OurPla.maxLife);
+		assertEquals(1250, OurPla.life);
 		Econt.stage = 0;
 	}
 
@@ -203,12 +203,12 @@ public class PlayRulesTest {
 		game.controller.update(null);
 		assertEquals(10, Econt.stage);
 		assertFalse(game.controller.isFinished());
-		assertEquals(1400, game.player.spawnDelay);
+		assertEquals(1400, game.player.chargeTime);
 		OurPla.shipType = 0;
 		Arrays.fill(ESrc.enemies, null);
 		Econt.stage = 49;
 		game.controller.update(null);
-		assertEquals(700, game.player.spawnDelay);
+		assertEquals(700, game.player.chargeTime);
 		Arrays.fill(ESrc.enemies, null);
 		Econt.stage = 123;
 		game.controller.update(null);

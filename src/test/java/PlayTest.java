@@ -36,9 +36,9 @@ public class PlayTest {
 		assertEquals(shots + 3, Phone.liveShots(0));
 
 		Phone.droppedIn();
-		int ammo = OurPla.ammo;
+		int life = OurPla.life;
 		Phone.takeHit(0);
-		assertEquals(ammo - 10, OurPla.ammo);
+		assertEquals(life - 10, OurPla.life);
 
 		Enimy enemy = ESrc.enemies[0];
 		Phone.shootAt(enemy);

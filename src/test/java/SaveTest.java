@@ -34,9 +34,9 @@ public class SaveTest {
 		assertEquals(1, Phone.state());
 
 		reach(22);
-		OurPla.bombs = 3;
+		OurPla.weapon = 3;
 		OurPla.shield = 1;
-		int[] game = {0, 22, 3, 1, OurPla.ammo, OurPla.maxAmmo};
+		int[] game = {0, 22, 3, 1, OurPla.life, OurPla.maxLife};
 		Phone.press(Phone.FIRE);
 		assertEquals(1, Phone.state());
 		assertArrayEquals(game, new HiScore4().loadScores());

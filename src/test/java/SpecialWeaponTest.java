@@ -12,7 +12,7 @@ public class SpecialWeaponTest {
 	public void grabRidesTheEnemyThenDamageComesFromLivesFirst() {
 		Game game = Phone.play(2, 1);
 		Phone.droppedIn();
-		game.player.readyTimer = game.player.spawnDelay;
+		game.player.readyTimer = game.player.chargeTime;
 		Phone.await(() -> game.player.isReady());
 		Enimy enemy = ESrc.enemies[0];
 		Random random = Rand.random;
@@ -28,23 +28,23 @@ public class SpecialWeaponTest {
 		OurPla.playerY = enemy.posY + 6;
 		Phone.press(Phone.SOFT_LEFT);
 		assertFalse(game.player.isReady());
-		Phone.await(() -> OurPla.lives >= 0);
+		Phone.await(() -> OurPla.rideLife >= 0);
 		Rand.random = random;
 
 		assertFalse(enemy.isActive());
-		assertSame(ESrc.images[enemy.imageIndex], OurPla.hudBar);
-		assertEquals(70 / 5, OurPla.lives);
+		assertSame(ESrc.images[enemy.imageIndex], OurPla.rideImage);
+		assertEquals(70 / 5, OurPla.rideLife);
 		assertEquals(13, OurPla.playerWidth);
-		assertEquals(23, OurPla.readyReset);
+		assertEquals(23, OurPla.playerHeight);
 
 		OurPla.playerY = 208;
 		Phone.takeHit(0);
-		assertEquals(4, OurPla.lives);
-		assertEquals(70, OurPla.ammo);
+		assertEquals(4, OurPla.rideLife);
+		assertEquals(70, OurPla.life);
 		Phone.takeHit(0);
-		assertEquals(70, OurPla.ammo);
+		assertEquals(70, OurPla.life);
 		assertEquals(10, OurPla.playerWidth);
 		Phone.takeHit(0);
-		assertEquals(60, OurPla.ammo);
+		assertEquals(60, OurPla.life);
 	}
 }
