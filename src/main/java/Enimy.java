@@ -271,7 +271,7 @@ class Enimy {
                   }
 
                   // Score gain is a tenth of the starting health, e.g. startHealth = 250 adds 25.
-                  MainCanvas.tick = MainCanvas.tick + this.startHealth / 10;
+                  MainCanvas.score = MainCanvas.score + this.startHealth / 10;
                   this.active = false;
                   this.dying = false;
                }
@@ -544,7 +544,7 @@ class Enimy {
       ++this.animFrame;
       if(this.animFrame >= 30) {
          this.animFrame = 0;
-         MainCanvas.tick = MainCanvas.tick + this.startHealth / 10;
+         MainCanvas.score = MainCanvas.score + this.startHealth / 10;
          this.active = false;
          this.dying = false;
       }

@@ -284,10 +284,10 @@ class Game implements GameCanvas {
 
          g.setColor(255, 255, 0);
          g.setFont(Font.getFont(0, 0, 8));
-         g.drawString("" + MainCanvas.tick, 174, 12, 24);
+         g.drawString("" + MainCanvas.score, 174, 12, 24);
          // While the run is beating the stored best, the HI line shows the current score.
-         if(MainCanvas.tick >= highScore) {
-            g.drawString("HI:" + MainCanvas.tick, 174, 2, 24);
+         if(MainCanvas.score >= highScore) {
+            g.drawString("HI:" + MainCanvas.score, 174, 2, 24);
          } else {
             g.drawString("HI:" + highScore, 174, 2, 24);
          }

@@ -22,7 +22,7 @@ public class MainCanvas extends FullCanvas {
 	LoadScreen loadScreen;
 	Save saveScreen;
 	static HiScore5 hiScore = new HiScore5();
-	static int tick;
+	static int score;
 	End endScreen;
 
 	public Game game;

@@ -117,12 +117,12 @@ class OurPla {
                 // Five effect frames are shown for four paint calls each, for 20 calls in total.
                 if (++this.effectIndex >= 20) {
                     this.effectIndex = 0;
-                    // tick is compared with the stored high score and saved only if it is strictly
+                    // score is compared with the stored high score and saved only if it is strictly
                     // greater, then cleared before returning to state 0.
-                    if (MainCanvas.tick > MainCanvas.hiScore.loadScores()) {
-                        MainCanvas.hiScore.saveScores(MainCanvas.tick);
+                    if (MainCanvas.score > MainCanvas.hiScore.loadScores()) {
+                        MainCanvas.hiScore.saveScores(MainCanvas.score);
                     }
-                    MainCanvas.tick = 0;
+                    MainCanvas.score = 0;
                     MainCanvas.setGameState(0);
                 }
             }

@@ -13,13 +13,13 @@ public class DeathTest {
 	public void deathKeepsTheBestScoreAndTheNextGameShowsIt() throws Exception {
 		Phone.play(1, 1);
 		Phone.droppedIn();
-		MainCanvas.tick = 500;
+		MainCanvas.score = 500;
 		OurPla.life = 5;
 		Phone.takeHit(0);
 		assertEquals(-5, OurPla.life);
 		assertEquals(1, Phone.state());
 		Phone.await(() -> Phone.state() == 0);
-		assertEquals(0, MainCanvas.tick);
+		assertEquals(0, MainCanvas.score);
 		RecordStore store = RecordStore.openRecordStore("s", false);
 		byte[] record = store.enumerateRecords(null, null, false).nextRecord();
 		assertEquals(500, new DataInputStream(new ByteArrayInputStream(record)).readInt());

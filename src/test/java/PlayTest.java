@@ -43,12 +43,12 @@ public class PlayTest {
 		Enimy enemy = ESrc.enemies[0];
 		Phone.shootAt(enemy);
 		assertTrue(enemy.getHealth() < 120 && enemy.isActive());
-		int score = MainCanvas.tick;
+		int score = MainCanvas.score;
 		while (enemy.getHealth() >= 0) {
 			Phone.shootAt(enemy);
 		}
 		Phone.await(() -> !enemy.isActive());
-		assertEquals(score + 12, MainCanvas.tick);
+		assertEquals(score + 12, MainCanvas.score);
 
 		Phone.clearWave();
 		assertEquals(1, Econt.stage);
