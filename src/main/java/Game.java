@@ -24,7 +24,7 @@ class Game implements GameCanvas {
    static int highScore;
    static boolean fireKeyDown = false;
    int fireCount = 0;
-   static boolean demoMode = true;
+   static boolean autoFire = true;
 
    public Game(MainCanvas canvas) {
       try {
@@ -75,7 +75,7 @@ class Game implements GameCanvas {
       // Fire
       if (key == KeyDefines.FIRE) {
          fireKeyDown = true;
-         if (!demoMode) {
+         if (!autoFire) {
             // Firing by hand is limited to one shot every 15 paint frames.
             if (this.spawnTimer < 15) return;
             this.autoFireTimer = 1;
@@ -183,7 +183,7 @@ class Game implements GameCanvas {
             OurPla.playerY += 4;
          }
 
-         if (!demoMode && fireKeyDown) {
+         if (!autoFire && fireKeyDown) {
             ++this.fireCount;
             // A held fire key starts auto-fire on its 4th frame and is then clamped so the counter
             // cannot grow.
@@ -237,7 +237,7 @@ class Game implements GameCanvas {
             }
          }
 
-         if(demoMode) {
+         if(autoFire) {
             ++this.autoFireTimer;
             if(this.autoFireTimer > 15) {
                this.objectSpawner.spawn(OurPla.playerX, OurPla.playerY, OurPla.weapon);

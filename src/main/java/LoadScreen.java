@@ -129,9 +129,9 @@ public class LoadScreen
       {
         case -5: // Confirm load
           if (selected == 0)
-            Game.demoMode = true;
+            Game.autoFire = true;
           if (selected == 1)
-            Game.demoMode = false;
+            Game.autoFire = false;
 
           // Resets the dialog choice to 0 so the next dialog starts on the first box.
           selected = 0;

@@ -97,10 +97,10 @@ public class Start
       switch (keyCode)
       {
         case -5: // Confirm selection
-          // Difficulty 0 sets demo mode on and 1 sets it off; any other value leaves the flag as
+          // Difficulty 0 sets auto fire on and 1 sets it off; any other value leaves the flag as
           // it was.
-          if (difficulty == 0) Game.demoMode = true;
-          if (difficulty == 1) Game.demoMode = false;
+          if (difficulty == 0) Game.autoFire = true;
+          if (difficulty == 1) Game.autoFire = false;
           
           navigating = true;
           confirmPending = false;

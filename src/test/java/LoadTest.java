@@ -40,7 +40,7 @@ public class LoadTest {
 		Phone.press(Phone.FIRE);
 
 		assertEquals(1, Phone.state());
-		assertFalse(Game.demoMode);
+		assertFalse(Game.autoFire);
 		assertEquals(22, Econt.stage);
 		assertEquals(2, OurPla.shipType);
 		assertEquals(3, OurPla.weapon);

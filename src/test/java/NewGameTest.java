@@ -32,7 +32,7 @@ public class NewGameTest {
 		key(Phone.FIRE, 2, 0);
 
 		assertEquals(1, Phone.state());
-		assertTrue(Game.demoMode);
+		assertTrue(Game.autoFire);
 		assertEquals(2, OurPla.shipType);
 		assertEquals(70, OurPla.life);
 		assertEquals(70, OurPla.maxLife);

@@ -16,7 +16,7 @@ public class PlayTest {
 	@Test
 	public void shipMovesFiresHitsKillsClearsAndTakesHits() {
 		Game game = Phone.play(1, 1);
-		assertFalse(Game.demoMode);
+		assertFalse(Game.autoFire);
 
 		assertEquals(13, move(Phone.LEFT, 40));
 		assertEquals(13, move(Phone.LEFT, 1));
