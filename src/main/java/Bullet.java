@@ -133,14 +133,14 @@ class Bullet {
                 style.setActive(true);
                 return;
             } else if (type == -2) {
-                clearBullets();
+                upgradeWeapon();
                 active = false;
                 style.setActive(true);
                 return;
             } else {
                 // A hostile hit charges the player by type and then starts the flame animation;
                 // active stays true until the animation ends in render.
-                addScore(type);
+                damagePlayer(type);
                 exploding = true;
                 burstImages = Eff.burstFrames;
                 return;
@@ -153,12 +153,12 @@ class Bullet {
                 style.setActive(true);
                 return;
             } else if (type == -2) {
-                clearBullets();
+                upgradeWeapon();
                 active = false;
                 style.setActive(true);
                 return;
             } else {
-                addScore(type);
+                damagePlayer(type);
                 exploding = true;
                 burstImages = Eff.burstFrames;
                 return;
@@ -171,7 +171,7 @@ class Bullet {
     /**
      * Charges the player an amount by bullet type; types outside 0 to 40 charge nothing.
      */
-    public final void addScore(int weaponId) {
+    public final void damagePlayer(int weaponId) {
         switch (weaponId) {
             case 0:  OurPla.consume(10); break;
             case 1:  OurPla.consume(20); break;
@@ -544,7 +544,7 @@ class Bullet {
      * A weapon pickup raises the weapon one level up to a per-ship cap, then clears the player's
      * shots.
      */
-    public final void clearBullets() {
+    public final void upgradeWeapon() {
         if (OurPla.shipType == 0 && OurPla.weapon < 15) {
             OurPla.weapon++;
         }

@@ -164,7 +164,7 @@ class OBullet{
 						y>(box[1]-box[3]-height))){
 					if(ESrc.enemies[i].getHealth()>=0){
 						switch(type){
-							// Type -1 skips awardScore here; drawHitEffect later rolls the grab on the
+							// Type -1 skips damageEnemy here; drawHitEffect later rolls the grab on the
 							// target instead.
 							case -1:hit=true;targetIndex=i;return;
 							case 0:
@@ -192,7 +192,7 @@ class OBullet{
 								break;
 						}
 						hit=true;
-						awardScore(type,i);
+						damageEnemy(type,i);
 					}
 					return;
 				}else
@@ -224,7 +224,7 @@ class OBullet{
 								break;
 						}
 						hit=true;
-						awardScore(type,i);
+						damageEnemy(type,i);
 					}
 				}
 			}
@@ -263,7 +263,7 @@ class OBullet{
 								break;
 						}
 						hit=true;
-						awardCompanionScore(type,i);
+						damageCompanion(type,i);
 					}
 					return;
 				}else
@@ -295,13 +295,13 @@ class OBullet{
 								break;
 						}
 						hit=true;
-						awardCompanionScore(type,i);
+						damageCompanion(type,i);
 					}
 				}
 			}
 		}
 	}
-	public final void awardScore(int t,int index){
+	public final void damageEnemy(int t,int index){
 			switch(t){
 				case -1:ESrc.enemies[index].damage(30);break;
 				case 0:ESrc.enemies[index].damage(10);break;
@@ -323,7 +323,7 @@ class OBullet{
 				case 40:ESrc.enemies[index].damage(30);break;
 		}
 	}
-	public final void awardCompanionScore(int t,int index){
+	public final void damageCompanion(int t,int index){
 		switch(t){
 			case -1:CESrc.enemies[index].damage(30);break;
 			case 0:CESrc.enemies[index].damage(10);break;
@@ -360,9 +360,9 @@ class OBullet{
 		if(frame>=9){
 			frame=0;
 			if(companion)
-				awardCompanionScore(type,targetIndex);
+				damageCompanion(type,targetIndex);
 			else
-				awardScore(type,targetIndex);
+				damageEnemy(type,targetIndex);
 			alive=false;
 			hit=false;
 		}

@@ -35,10 +35,10 @@ public class PlayRulesTest {
 		assertEquals(47, OurPla.life);
 
 		Bullet shot = new Bullet(0, 0, 0, 0, 0, 3, 5);
-		shot.addScore(40);
+		shot.damagePlayer(40);
 		assertEquals(47 - 1700, OurPla.life);
-		shot.addScore(41);
-		shot.addScore(-1);
+		shot.damagePlayer(41);
+		shot.damagePlayer(-1);
 		assertEquals(47 - 1700, OurPla.life);
 	}
 
