@@ -8,7 +8,7 @@ class Bcont {
      * Draws the bullets held by BSrc onto the given Graphics object,
      * stopping at the first empty slot.
      */
-    public final void drawBullets(Graphics g) {
+    public final void drawEnemyBullets(Graphics g) {
         try {
 
             for(int i = 0; i < BSrc.bullets.length; i++)
@@ -26,7 +26,7 @@ class Bcont {
         }
     }
         
-    public final void drawEnemyBullets(Graphics g){    
+    public final void drawPlayerBullets(Graphics g){    
        
         try{
             // Same early stop; relies on OBSrc filling its slots in order too.

@@ -159,11 +159,11 @@ class Game implements GameCanvas {
             g.drawImage(ForeLine.stageImages[3], 0, 0, 20);
          }
 
-         // Drawing order, back to front: enemies, enemy bullets, player, player bullets.
+         // Drawing order, back to front: enemies, player bullets, player, enemy bullets.
          this.controller.update(g);
-         this.bulletController.drawEnemyBullets(g);
+         this.bulletController.drawPlayerBullets(g);
          this.player.draw(g);
-         this.bulletController.drawBullets(g);
+         this.bulletController.drawEnemyBullets(g);
          ++this.keyTimer;
          // Sideways auto-repeat begins after a 4-frame delay. Vertical repeat begins straight away
          // and moves 4 pixels instead of 3.
