@@ -30,13 +30,13 @@ class CEnimy {
     boolean entering = true;
     int[] position;
     boolean dying = false;
-    int bulletTypeA;
-    int bulletTypeB;
+    int width;
+    int height;
     boolean directInitialized = false;
     Image[] deathFrames;
     int[][] scatterPoints = new int[4][2];
 
-    public CEnimy(int startX, int startY, int imageIndex, int pathStyle, int moveFrames, int health, int pattern, int bulletTypeA, int bulletTypeB) {
+    public CEnimy(int startX, int startY, int imageIndex, int pathStyle, int moveFrames, int health, int pattern, int width, int height) {
         this.startX = startX;
         this.startY = startY;
         this.health = health;
@@ -47,11 +47,11 @@ class CEnimy {
         computeTargetX();
         computeTargetY();
         this.shooter = new BSrc();
-        this.bulletTypeA = bulletTypeA;
-        this.bulletTypeB = bulletTypeB;
+        this.width = width;
+        this.height = height;
         this.position = new int[4];
-        position[2] = bulletTypeA;
-        position[3] = bulletTypeB;
+        position[2] = width;
+        position[3] = height;
         this.posX = this.startX;
         this.posY = this.startY;
         // Pick debris targets that are either close to or far from the enemy, never in between.
@@ -137,7 +137,7 @@ class CEnimy {
     }
 
     /**
-     * Returns the shared array: x, y, then the two bullet types. Callers see it change on the next
+     * Returns the shared array: x, y, width and height. Callers see it change on the next
      * call.
      */
     public final int[] getBounds() {
