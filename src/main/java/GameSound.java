@@ -8,37 +8,24 @@ public class GameSound {
 	private static MySound[] sounds;
 
 	static {
-		int num = 12;
-		sounds = new MySound[num];
+		sounds = new MySound[12];
 		// samples.
-		int snd = 0;
 		// Slots 0 to 7 hold the ow samples; selectSound maps its inputs 0 to 7 straight onto these
 		// indices.
-		sounds[snd] = new MySound("/wav/ow0.wav", 3476, 1);
-		snd = 1;
-		sounds[snd] = new MySound("/wav/ow1.wav", 3282, 1);
-		snd = 2;
-		sounds[snd] = new MySound("/wav/ow2.wav", 5562, 1);
-		snd = 3;
-		sounds[snd] = new MySound("/wav/ow3.wav", 10994, 1);
-		snd = 4;
-		sounds[snd] = new MySound("/wav/ow4.wav", 4938, 1);
-		snd = 5;
-		sounds[snd] = new MySound("/wav/ow5.wav", 7244, 1);
-		snd = 6;
-		sounds[snd] = new MySound("/wav/ow6.wav", 9332, 1);
-		snd = 7;
-		sounds[snd] = new MySound("/wav/ow7.wav", 5068, 1);
-		snd = snd + 1;
+		sounds[0] = new MySound("/wav/ow0.wav", 3476, 1);
+		sounds[1] = new MySound("/wav/ow1.wav", 3282, 1);
+		sounds[2] = new MySound("/wav/ow2.wav", 5562, 1);
+		sounds[3] = new MySound("/wav/ow3.wav", 10994, 1);
+		sounds[4] = new MySound("/wav/ow4.wav", 4938, 1);
+		sounds[5] = new MySound("/wav/ow5.wav", 7244, 1);
+		sounds[6] = new MySound("/wav/ow6.wav", 9332, 1);
+		sounds[7] = new MySound("/wav/ow7.wav", 5068, 1);
 		// Slots 8 and 9 are reached only through selectVariant, slot 10 through selectSilence and
 		// slot 11 through selectSound(8).
-		sounds[snd] = new MySound("/wav/burst0.wav", 14242, 1);
-		snd = snd + 1;
-		sounds[snd] = new MySound("/wav/burst1.wav", 12258, 1);
-		snd = snd + 1;
-		sounds[snd] = new MySound("/wav/cr.wav", 4178, 1);
-		snd = snd + 1;
-		sounds[snd] = new MySound("/wav/ew0.wav", 2326, 1);
+		sounds[8] = new MySound("/wav/burst0.wav", 14242, 1);
+		sounds[9] = new MySound("/wav/burst1.wav", 12258, 1);
+		sounds[10] = new MySound("/wav/cr.wav", 4178, 1);
+		sounds[11] = new MySound("/wav/ew0.wav", 2326, 1);
 
 	}
 
