@@ -68,7 +68,6 @@ class MStyle {
 		case 4:
 			return y;
 		case 5:
-			int counter = 0;
 			int r = 0;
 
 			// pick a value between 71 and 89.

@@ -62,9 +62,8 @@ public class Option1 implements Canvas {
                 case 8: {
                     switch (this.selected) {
                         case 0:
-                            Option1.this.selected = 0;
-                            final int menuIndex = 0;
-                            Option1.this.needRedraw = true;
+                            this.selected = 0;
+                            this.needRedraw = true;
                             MainCanvas.setGameState(0);
                             return;
                         case 1:
@@ -73,7 +72,6 @@ public class Option1 implements Canvas {
                             // The controls block below runs on this same press and would bind the
                             // select key as the first control. Returning here means the next press
                             // binds first.
-                            final int keyStep = 0;
                             return;
                         case 2:
                             this.soundMenu = true;
