@@ -14,14 +14,14 @@ class Eff {
         try {
             int i = 0;
             while (i < effectFrames.length) {
-                effectFrames[i] = Image.createImage(new StringBuffer().append("/img/eff").append(i).append(".png").toString());
-                effectAlphaFrames[i] = Image.createImage(new StringBuffer().append("/img/effa").append(i).append(".png").toString());
-                effectFlashFrames[i] = Image.createImage(new StringBuffer().append("/img/ef").append(i).append(".png").toString());
+                effectFrames[i] = Image.createImage("/img/eff" + i + ".png");
+                effectAlphaFrames[i] = Image.createImage("/img/effa" + i + ".png");
+                effectFlashFrames[i] = Image.createImage("/img/ef" + i + ".png");
                 i++;
             }
             int burstIndex = 0;
             while (burstIndex < burstFrames.length) {
-                burstFrames[burstIndex] = Image.createImage(new StringBuffer().append("/img/burst").append(burstIndex).append(".png").toString());
+                burstFrames[burstIndex] = Image.createImage("/img/burst" + burstIndex + ".png");
                 burstIndex++;
             }
         } catch (Exception e) {

@@ -167,7 +167,7 @@ class OurPla {
                         break;
                     }
                 }
-                System.out.println(new StringBuffer().append("c=").append(this.chargeTime).toString());
+                System.out.println("c=" + this.chargeTime);
                 break;
             }
             case 1: {

@@ -121,28 +121,28 @@ public class Save {
             // shipImages, so it has to be 0..2.
             if (this.slotInfo[0][0] != -1) {
                 g.drawImage(OurPla.shipImages[this.slotInfo[0][0]], 5, 11, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[0][1]).toString(), 90, 20, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[0][2]).toString(), 150, 20, 20);
+                g.drawString("" + this.slotInfo[0][1], 90, 20, 20);
+                g.drawString("" + this.slotInfo[0][2], 150, 20, 20);
             }
             if (this.slotInfo[1][0] != -1) {
                 g.drawImage(OurPla.shipImages[this.slotInfo[1][0]], 5, 44, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[1][1]).toString(), 90, 52, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[1][2]).toString(), 150, 52, 20);
+                g.drawString("" + this.slotInfo[1][1], 90, 52, 20);
+                g.drawString("" + this.slotInfo[1][2], 150, 52, 20);
             }
             if (this.slotInfo[2][0] != -1) {
                 g.drawImage(OurPla.shipImages[this.slotInfo[2][0]], 5, 78, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[2][1]).toString(), 90, 86, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[2][2]).toString(), 150, 86, 20);
+                g.drawString("" + this.slotInfo[2][1], 90, 86, 20);
+                g.drawString("" + this.slotInfo[2][2], 150, 86, 20);
             }
             if (this.slotInfo[3][0] != -1) {
                 g.drawImage(OurPla.shipImages[this.slotInfo[3][0]], 5, 112, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[3][1]).toString(), 90, 120, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[3][2]).toString(), 150, 120, 20);
+                g.drawString("" + this.slotInfo[3][1], 90, 120, 20);
+                g.drawString("" + this.slotInfo[3][2], 150, 120, 20);
             }
             if (this.slotInfo[4][0] != -1) {
                 g.drawImage(OurPla.shipImages[this.slotInfo[4][0]], 5, 145, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[4][1]).toString(), 90, 154, 20);
-                g.drawString(new StringBuffer().append("").append(this.slotInfo[4][2]).toString(), 150, 154, 20);
+                g.drawString("" + this.slotInfo[4][1], 90, 154, 20);
+                g.drawString("" + this.slotInfo[4][2], 150, 154, 20);
             }
             switch (this.slot) {
                 case 0: {
