@@ -301,7 +301,7 @@ class Enimy {
       // Death begins only when HP goes below zero, so an enemy left on exactly 0 is still alive.
       this.health -= dmg;
       if(this.health >= 0) {
-         GameSound.selectSilence();
+         GameSound.selectHitSound();
       }
 
       if(this.health < 0) {
@@ -353,7 +353,7 @@ class Enimy {
             this.deathFrames = Eff.effectAlphaFrames;
          }
 
-         GameSound.selectVariant(Math.abs(Rand.nextRandom() % 2));
+         GameSound.selectBurst(Math.abs(Rand.nextRandom() % 2));
       }
 
    }

@@ -20,7 +20,7 @@ public class GameSound {
 		sounds[5] = new MySound("/wav/ow5.wav", 7244, 1);
 		sounds[6] = new MySound("/wav/ow6.wav", 9332, 1);
 		sounds[7] = new MySound("/wav/ow7.wav", 5068, 1);
-		// Slots 8 and 9 are reached only through selectVariant, slot 10 through selectSilence and
+		// Slots 8 and 9 are reached only through selectBurst, slot 10 through selectHitSound and
 		// slot 11 through selectSound(8).
 		sounds[8] = new MySound("/wav/burst0.wav", 14242, 1);
 		sounds[9] = new MySound("/wav/burst1.wav", 12258, 1);
@@ -100,7 +100,7 @@ public class GameSound {
 	/**
 	 * Only 0 and 1 have an effect, selecting slots 8 and 9.
 	 */
-	public static final synchronized void selectVariant(final int i) {
+	public static final synchronized void selectBurst(final int i) {
 		if (i == 0) {
 			currentIndex = 8;
 		}
@@ -109,7 +109,7 @@ public class GameSound {
 		}
 	}
 
-	public static final synchronized void selectSilence() {
+	public static final synchronized void selectHitSound() {
 		currentIndex = 10;
 	}
 
