@@ -9,7 +9,7 @@ import org.junit.Test;
 public class SpecialWeaponTest {
 
 	@Test
-	public void grabRidesTheEnemyThenDamageComesFromLivesFirst() {
+	public void grabRidesTheEnemyThenDamageComesFromRideLifeFirst() {
 		Game game = Phone.play(2, 1);
 		Phone.droppedIn();
 		game.player.readyTimer = game.player.chargeTime;
