@@ -135,7 +135,7 @@ public class GameSound {
 	 */
 	static class MyThread extends Thread {
 		private final GameSound gameSound;
-	
+		
 		MyThread(GameSound gameSound){
 			this.gameSound = gameSound;
 		}

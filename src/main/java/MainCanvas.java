@@ -236,11 +236,11 @@ public class MainCanvas extends FullCanvas {
 
 	static class MyThread extends Thread {
 		private final MainCanvas canvas;
-	
+		
 		MyThread(MainCanvas canvas) {
 			this.canvas = canvas;
 		}
-	
+		
 		public final void run() {
 			while (true) {
 				try {
